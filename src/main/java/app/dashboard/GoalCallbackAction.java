@@ -1,0 +1,33 @@
+package app.dashboard;
+
+import com.quavenia.budgettracker.data.entity.Goal;
+
+import o9.w_2;
+
+/**
+ * Both branches hand the captured goal to onSelect; kind only distinguishes instances.
+ */
+public final class GoalCallbackAction implements ba.a_2 {
+    public final int kind;
+    public final ba.c_2 onSelect;
+    public final Goal goal;
+
+    public GoalCallbackAction(ba.c_2 onSelect, Goal goal, int kind) {
+        this.kind = kind;
+        this.onSelect = onSelect;
+        this.goal = goal;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                onSelect.invoke(goal);
+                break;
+            default:
+                onSelect.invoke(goal);
+                break;
+        }
+        return w_2.a;
+    }
+}

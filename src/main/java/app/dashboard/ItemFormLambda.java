@@ -1,0 +1,34 @@
+package app.dashboard;
+
+import goals.GoalScreenKt;
+
+import o0.o_2;
+import o0.p_2;
+import o9.w_2;
+
+/**
+ * Forwards the captured label, size, seed and both click callbacks unchanged on every call. The
+ * changed flags are not passed on.
+ */
+public final class ItemFormLambda implements ba.e_2 {
+    public final String label;
+    public final float size;
+    public final long seed;
+    public final ba.a_2 onClick;
+    public final ba.a_2 onLongClick;
+
+    public ItemFormLambda(String label, float size, long seed, ba.a_2 onClick, ba.a_2 onLongClick, int flags) {
+        this.label = label;
+        this.size = size;
+        this.seed = seed;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedFlags) {
+        ((Number) changedFlags).intValue();
+        GoalScreenKt.LabeledItem(label, size, seed, onClick, onLongClick, (o_2) composerArg, p_2.P(1));
+        return w_2.a;
+    }
+}

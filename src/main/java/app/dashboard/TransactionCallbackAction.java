@@ -1,0 +1,33 @@
+package app.dashboard;
+
+import com.quavenia.budgettracker.data.entity.Transaction;
+
+import o9.w_2;
+
+/**
+ * Both branches pass the captured transaction to onSelect, so kind does not change the call.
+ */
+public final class TransactionCallbackAction implements ba.a_2 {
+    public final int kind;
+    public final ba.c_2 onSelect;
+    public final Transaction transaction;
+
+    public TransactionCallbackAction(ba.c_2 onSelect, Transaction transaction, int kind) {
+        this.kind = kind;
+        this.onSelect = onSelect;
+        this.transaction = transaction;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                onSelect.invoke(transaction);
+                break;
+            default:
+                onSelect.invoke(transaction);
+                break;
+        }
+        return w_2.a;
+    }
+}

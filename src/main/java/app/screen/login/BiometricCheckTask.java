@@ -1,0 +1,66 @@
+package app.screen.login;
+
+import android.app.Activity;
+
+import com.quavenia.budgettracker.auth.BiometricAuth;
+
+import o0.t0_2;
+
+/**
+ * Coroutine body that shows the biometric prompt at most once for a given launched holder.
+ */
+public final class BiometricCheckTask extends u9.i implements ba.e_2 {
+    public final BiometricAuth user;
+    public final boolean enabled;
+    public final h.j_2 activity;
+    public final t0_2 launched;
+    public final ba.a_2 onSuccess;
+
+    public BiometricCheckTask(BiometricAuth biometricAuth, boolean enabled, h.j_2 activity, t0_2 launched, ba.a_2 onSuccess, s9.c_2 continuation) {
+        super(2, continuation);
+        this.user = biometricAuth;
+        this.enabled = enabled;
+        this.activity = activity;
+        this.launched = launched;
+        this.onSuccess = onSuccess;
+    }
+
+    @Override
+    public final s9.c_2 create(Object obj, s9.c_2 continuation) {
+        return new BiometricCheckTask(this.user, this.enabled, this.activity, this.launched, this.onSuccess, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Builds a new task through create and runs it at once. The result of invokeSuspend is not
+        // passed back; Unit is always returned.
+        BiometricCheckTask task = (BiometricCheckTask) create((na.b0_2) scope, (s9.c_2) continuation);
+        o9.w_2 unit = o9.w_2.a;
+        task.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        t9.a_2 suspended = t9.a_2.COROUTINE_SUSPENDED;
+        n1.c_2.J(result);
+        BiometricAuth biometricAuth = this.user;
+        // Prompt only once, and only when biometrics are available and enabled.
+        if (biometricAuth != null && new e5.m_2(new androidx.biometric.a_2(biometricAuth.activity)).b() == 0 && this.enabled) {
+            t0_2 launched = this.launched;
+            if (!((Boolean) launched.getValue()).booleanValue()) {
+                // launched is set before the activity is checked. A null or finishing activity
+                // therefore still uses up the single attempt, and later runs will not prompt.
+                launched.setValue(Boolean.TRUE);
+                Activity hostActivity = this.activity;
+                if (hostActivity != null && !hostActivity.isFinishing()) {
+                    // Success goes through DelegatingAction kind 2 wrapping onSuccess. The other
+                    // two callbacks are MiscLambdas(2) and ValueSupplier(0), and the latter only
+                    // returns Unit.
+                    BiometricAuth.authenticate(biometricAuth, new DelegatingAction(this.onSuccess, 2), new MiscLambdas(2), new ValueSupplier(0));
+                }
+            }
+        }
+        return o9.w_2.a;
+    }
+}

@@ -1,0 +1,56 @@
+package app.screen.login;
+
+import ba.a_2;
+import o9.w_2;
+
+/**
+ * Every index runs the same branch: call delegate once, drop its result and return w_2.a. The
+ * index distinguishes instances but never changes behaviour.
+ */
+public final class DelegatingAction implements a_2 {
+    public final int index;
+
+    public final a_2 delegate;
+
+    public DelegatingAction(a_2 delegate, int i) {
+        this.index = i;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object invoke() {
+        a_2 delegate = this.delegate;
+        switch (this.index) {
+            case 0:
+                delegate.invoke();
+                return w_2.a;
+            case 1:
+                delegate.invoke();
+                return w_2.a;
+            case 2:
+                delegate.invoke();
+                return w_2.a;
+            case 3:
+                delegate.invoke();
+                return w_2.a;
+            case 4:
+                delegate.invoke();
+                return w_2.a;
+            case 5:
+                delegate.invoke();
+                return w_2.a;
+            case 6:
+                delegate.invoke();
+                return w_2.a;
+            case 7:
+                delegate.invoke();
+                return w_2.a;
+            case 8:
+                delegate.invoke();
+                return w_2.a;
+            default:
+                delegate.invoke();
+                return w_2.a;
+        }
+    }
+}

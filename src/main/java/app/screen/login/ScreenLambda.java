@@ -1,0 +1,117 @@
+package app.screen.login;
+
+import java.util.List;
+
+import app.ui.AddTransactionUiState;
+import app.ui.AppUiState;
+import app.ui.AuthUiState;
+import app.ui.GoalViewModel;
+import app.ui.auth.AuthScreenKt;
+import app.ui.screens.ScreensKt;
+
+/**
+ * Composes one screen by kind: 0 is authScreen, 1 is analysisContent, 2 is resetPasswordForm, and
+ * any other kind is addTransactionContent. Fields are stored loosely typed and cast in invoke, so
+ * each constructor must store the types its kind expects.
+ */
+public final class ScreenLambda implements ba.e_2 {
+    // Selects which screen is composed.
+    public final int kind;
+    public final Object data;
+    public final Object first;
+    public final o9.c_2 second;
+    public final Object list;
+    public final Object value;
+    public final ba.a_2 onSave;
+    public final ba.a_2 onClose;
+
+    /**
+     * Used for kind 0 and for kinds above 2. data must then be an AuthUiState for kind 0, or an
+     * AddTransactionUiState otherwise, or the cast in invoke fails.
+     */
+    public ScreenLambda(Object data, ba.c_2 first, ba.c_2 second, ba.c_2 list, ba.c_2 value, ba.a_2 onSave, ba.a_2 onClose, int changed, int kind) {
+        this.kind = kind;
+        this.data = data;
+        this.first = first;
+        this.second = second;
+        this.list = list;
+        this.value = value;
+        this.onSave = onSave;
+        this.onClose = onClose;
+    }
+
+    /**
+     * Always builds kind 2. The two strings go in data and first, and the three extra callbacks go
+     * in second, list and value.
+     */
+    public ScreenLambda(String data, String first, ba.a_2 onSave, ba.a_2 onClose, ba.a_2 second, ba.a_2 list, ba.a_2 value, int changed) {
+        this.kind = 2;
+        this.data = data;
+        this.first = first;
+        this.onSave = onSave;
+        this.onClose = onClose;
+        this.second = second;
+        this.list = list;
+        this.value = value;
+    }
+
+    /**
+     * Always builds kind 1. list holds the List and value holds the GoalViewModel.
+     */
+    public ScreenLambda(AppUiState data, ba.c_2 first, ba.c_2 second, ba.a_2 onSave, ba.a_2 onClose, List list, GoalViewModel value, int changed) {
+        this.kind = 1;
+        this.data = data;
+        this.first = first;
+        this.second = second;
+        this.onSave = onSave;
+        this.onClose = onClose;
+        this.list = list;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object flags) {
+        int kind = this.kind;
+        switch (kind) {
+            case 0: {
+                AuthUiState data = (AuthUiState) this.data;
+                ba.c_2 first = (ba.c_2) this.first;
+                ba.c_2 second = (ba.c_2) this.second;
+                ba.c_2 list = (ba.c_2) this.list;
+                ba.c_2 value = (ba.c_2) this.value;
+                // Each kind passes a fixed value to o0.p_2.P: 1, 27649, 1797121 or 1572865. The
+                // incoming flags argument is never read.
+                AuthScreenKt.authScreen(data, first, second, list, value, this.onSave, this.onClose, (o0.o_2) composer, o0.p_2.P(1));
+                break;
+            }
+            case 1: {
+                AppUiState data = (AppUiState) this.data;
+                ba.c_2 first = (ba.c_2) this.first;
+                ba.c_2 second = (ba.c_2) this.second;
+                List list = (List) this.list;
+                GoalViewModel value = (GoalViewModel) this.value;
+                ScreensKt.analysisContent(data, first, second, this.onSave, this.onClose, list, value, (o0.o_2) composer, o0.p_2.P(27649));
+                break;
+            }
+            case 2: {
+                String data = (String) this.data;
+                String first = (String) this.first;
+                ba.a_2 second = (ba.a_2) this.second;
+                ba.a_2 list = (ba.a_2) this.list;
+                ba.a_2 value = (ba.a_2) this.value;
+                AuthScreenKt.resetPasswordForm(data, first, this.onSave, this.onClose, second, list, value, (o0.o_2) composer, o0.p_2.P(1797121));
+                break;
+            }
+            default: {
+                AddTransactionUiState data = (AddTransactionUiState) this.data;
+                ba.c_2 first = (ba.c_2) this.first;
+                ba.c_2 second = (ba.c_2) this.second;
+                ba.c_2 list = (ba.c_2) this.list;
+                ba.c_2 value = (ba.c_2) this.value;
+                ScreensKt.addTransactionContent(data, first, second, list, value, this.onSave, this.onClose, (o0.o_2) composer, o0.p_2.P(1572865));
+                break;
+            }
+        }
+        return o9.w_2.a;
+    }
+}

@@ -1,0 +1,104 @@
+package app.ui
+
+import android.app.Application
+import com.quavenia.budgettracker.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+
+// caseIndex 0 = forgotPassword, 1 = login, 2 = changePassword, 3 = createPin
+class AuthLoginHandler(
+    private val viewModel: AuthViewModel,
+    private val form: AuthUiState,
+    private val caseIndex: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val ctx = viewModel.getApplication<Application>()
+        when (caseIndex) {
+            0 -> {
+                // Forgot password: check user exists
+                val email = form.forgotEmail
+                viewModel._state.update { it.copy(isLoading = true, errorMessage = null) }
+                val user = viewModel.userDao.findByEmail(email.trim())
+                if (user == null) {
+                    viewModel._state.update {
+                        it.copy(isLoading = false, errorMessage = ctx.getString(R.string.error_email_not_found))
+                    }
+                } else {
+                    viewModel._state.update {
+                        it.copy(
+                            currentScreen = AuthScreen.RESET_PASSWORD,
+                            isLoading = false,
+                            forgotEmail = email.trim(),
+                            resetPassword = "",
+                            confirmPassword = ""
+                        )
+                    }
+                }
+            }
+            1 -> {
+                // Login: try Supabase first, fallback to local
+                val email = form.loginEmail
+                val password = form.loginPassword
+                viewModel._state.update { it.copy(isLoading = true, errorMessage = null) }
+                val result = viewModel.authRepository.signIn(email.trim(), password)
+                if (result.isFailure) {
+                    android.util.Log.d("AuthVM", "Supabase login failed, trying local auth")
+                    val localUser = viewModel.userDao.findByEmail(email.trim())
+                    if (localUser == null) {
+                        viewModel._state.update {
+                            it.copy(isLoading = false, errorMessage = ctx.getString(R.string.error_email_not_found))
+                        }
+                        return
+                    }
+                    // Stored hash format: "<hex salt>:<hex PBKDF2 hash>"
+                    val stored = localUser.passwordHash.split(":")
+                    val valid = stored.size == 2 && run {
+                        val saltBytes = stored[0].chunked(2).map { it.toInt(16).toByte() }.toByteArray()
+                        val spec = javax.crypto.spec.PBEKeySpec(
+                            password.toCharArray(), saltBytes, 60000, 256
+                        )
+                        val hash = javax.crypto.SecretKeyFactory
+                            .getInstance("PBKDF2WithHmacSHA256")
+                            .generateSecret(spec).encoded
+                            .joinToString("") { "%02x".format(it) }
+                        hash == stored[1]
+                    }
+                    if (valid) {
+                        viewModel.authRepository.signInLocal(localUser.email, localUser.name)
+                        val biometricAvailable = viewModel.authRepository.biometricPrefs.first()
+                        val nextScreen = if (biometricAvailable) AuthScreen.PIN_LOGIN else AuthScreen.PIN_SETUP
+                        viewModel._state.update { it.copy(currentScreen = nextScreen, isLoading = false) }
+                    } else {
+                        viewModel._state.update {
+                            it.copy(isLoading = false, errorMessage = ctx.getString(R.string.error_wrong_password))
+                        }
+                    }
+                    return
+                }
+                android.util.Log.d("AuthVM", "Supabase login successful")
+                val biometricAvailable = viewModel.authRepository.biometricPrefs.first()
+                val nextScreen = if (biometricAvailable) AuthScreen.PIN_LOGIN else AuthScreen.PIN_SETUP
+                viewModel._state.update { it.copy(currentScreen = nextScreen, isLoading = false) }
+            }
+            2 -> {
+                // Change local password
+                viewModel._state.update { it.copy(isLoading = true, errorMessage = null) }
+                val hashed = viewModel.authRepository.hashPassword(form.resetPassword)
+                viewModel.userDao.updatePassword(form.forgotEmail, hashed)
+                viewModel._state.update {
+                    it.copy(
+                        currentScreen = AuthScreen.LOGIN,
+                        isLoading = false,
+                        errorMessage = ctx.getString(R.string.error_password_changed)
+                    )
+                }
+            }
+            else -> {
+                // Save PIN
+                viewModel.authRepository.setPin(form.pin)
+                viewModel._state.update { it.copy(currentScreen = AuthScreen.PIN_LOGIN, pinError = null) }
+            }
+        }
+    }
+}

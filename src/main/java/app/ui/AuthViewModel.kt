@@ -1,0 +1,46 @@
+package app.ui
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import com.quavenia.budgettracker.auth.AuthManager
+import com.quavenia.budgettracker.data.AppDatabase
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+
+class AuthViewModel(application: Application) : AndroidViewModel(application) {
+
+    val userDao = AppDatabase.getInstance(application).userDao()
+    val authRepository = AuthManager(application)
+
+    val _state = MutableStateFlow(AuthUiState())
+    val state: StateFlow<AuthUiState> = _state.asStateFlow()
+
+    init {
+        // Share stored preferences in the view model scope
+        authRepository.emailPrefs.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), false)
+
+        authRepository.biometricPrefs.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), false)
+    }
+
+    fun showLogin() {
+        _state.update { it.copy(currentScreen = AuthScreen.LOGIN, errorMessage = null) }
+    }
+
+    fun showPinLogin() {
+        _state.update { it.copy(currentScreen = AuthScreen.PIN_LOGIN) }
+    }
+
+    fun setBiometricAvailable(enabled: Boolean) {
+        _state.update { it.copy(isBiometricAvailable = enabled) }
+    }
+
+    fun setPin(value: String) {
+        _state.update { it.copy(errorMessage = null, pin = value) }
+    }
+
+}

@@ -1,0 +1,3 @@
+package app.ui
+
+data class ChartEntry(val label: String, val income: Double, val expense: Double)

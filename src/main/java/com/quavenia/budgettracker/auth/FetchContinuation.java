@@ -1,0 +1,37 @@
+package com.quavenia.budgettracker.auth;
+
+import core.SuccessResult;
+
+import coroutines.ContinuationImpl;
+
+import intrinsics.CoroutineSingletons;
+
+public final class FetchContinuation extends ContinuationImpl {
+
+    public String spilledValue;
+    public Object result;
+    public int state;
+    public final AuthManager owner;
+
+    public FetchContinuation(AuthManager owner, ContinuationImpl completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the top bit marks a resumed call, so signIn continues from its saved state.
+        this.state |= Integer.MIN_VALUE;
+        // Null arguments are passed on resumption; the continuation carries the in-progress state.
+        Object outcome = this.owner.signIn((String)null, (String)null, this);
+        // The suspended marker passes through unchanged. Any other value is wrapped as a
+        // SuccessResult.
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return outcome;
+        } else {
+            SuccessResult wrapped = new SuccessResult(outcome);
+            return wrapped;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.quavenia.budgettracker.auth;
+
+import coroutines.ContinuationImpl;
+
+public final class RefreshContinuation extends ContinuationImpl {
+
+    public Object result;
+    public int state;
+    public final AuthManager owner;
+
+    public RefreshContinuation(AuthManager owner, ContinuationImpl completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the top bit marks a resumed call, so signOutAndClear continues from its saved
+        // state.
+        state |= 0x80000000;
+        return owner.signOutAndClear(this);
+    }
+}
