@@ -1,6 +1,6 @@
 package app.ui
 
-import com.quavenia.budgettracker.data.CategoryTotal
+import com.quavenia.budgettracker.data.dao.CategoryTotal
 
 data class CategoryUiState(
     val expenseCategories: List<CategoryTotal>,

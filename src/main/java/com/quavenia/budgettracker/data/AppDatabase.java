@@ -1,15 +1,17 @@
 package com.quavenia.budgettracker.data;
 
-import androidx.room.RoomDatabase;
+import android.content.Context;
 
 import com.quavenia.budgettracker.data.dao.GoalDao;
 import com.quavenia.budgettracker.data.dao.TransactionDao;
 import com.quavenia.budgettracker.data.dao.UserDao;
 
+import k4.u_2;
+
 import v8.DatabaseCompanion;
 import v8.MigrationStep;
 
-public abstract class AppDatabase extends RoomDatabase {
+public abstract class AppDatabase extends u_2 {
     public static final DatabaseCompanion Companion = new DatabaseCompanion();
     /**
      * Each step moves exactly one version, and the chain 3→4→5→6 has no gap; a new schema version
@@ -27,9 +29,13 @@ public abstract class AppDatabase extends RoomDatabase {
         super();
     }
 
-    public abstract GoalDao getGoalDao();
+    public static AppDatabase getInstance(Context context) {
+        return Companion.getInstance(context);
+    }
 
-    public abstract TransactionDao getTransactionDao();
+    public abstract GoalDao goalDao();
 
-    public abstract UserDao getUserDao();
+    public abstract TransactionDao transactionDao();
+
+    public abstract UserDao userDao();
 }

@@ -4,6 +4,7 @@ import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 import androidx.room.migration.AutoMigrationSpec;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import com.quavenia.budgettracker.data.dao.GoalDao;
@@ -44,13 +45,36 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
+    public void clearAllTables() {
+        final SupportSQLiteDatabase _db = getOpenHelper().getWritableDatabase();
+        beginTransaction();
+        try {
+            _db.execSQL("DELETE FROM `transactions`");
+            _db.execSQL("DELETE FROM `users`");
+            _db.execSQL("DELETE FROM `goals`");
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+        }
+    }
+
+    /**
+     * DatabaseCallback.onOpen hands the opened database back here, where the protected
+     * RoomDatabase members are in reach.
+     */
+    public final void onDatabaseOpened(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+    }
+
+    @Override
     public final List getAutoMigrations(Map map) {
         // There are no auto-migrations, so upgrades depend entirely on the MIGRATION_ steps.
         return new ArrayList();
     }
 
     @Override
-    public final GoalDao getGoalDao() {
+    public final GoalDao goalDao() {
         GoalDao_Impl goalDao_Impl;
         // This unlocked fast path relies on the field being volatile; the recheck under the lock
         // ensures at most one GoalDao_Impl is ever created.
@@ -67,7 +91,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final TransactionDao getTransactionDao() {
+    public final TransactionDao transactionDao() {
         TransactionDao_Impl transactionDao_Impl;
         // Same double-checked pattern: a volatile read without the lock, then a recheck under it
         // so only one instance is built.
@@ -84,7 +108,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final UserDao getUserDao() {
+    public final UserDao userDao() {
         UserDao_Impl userDao_Impl;
         // A volatile read first; the locked recheck stops two threads from each creating a
         // UserDao_Impl.

@@ -20,7 +20,7 @@ import o9.w_2;
 
 import r7.a2_2;
 
-import s9.c_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Maps Goal fields to the `goals` table. The column order in each SQL string must match the bind
@@ -95,7 +95,7 @@ public final class GoalDao_Impl implements GoalDao {
     }
 
     @Override
-    public Object insert(final Goal goal, final c_2 continuation) {
+    public Object insert(final Goal goal, final Continuation continuation) {
         return e_2.d(__db, new Callable<Long>() {
             @Override
             public Long call() throws Exception {
@@ -115,10 +115,10 @@ public final class GoalDao_Impl implements GoalDao {
     }
 
     @Override
-    public Object update(final Goal goal, final c_2 continuation) {
-        return e_2.d(__db, new Callable<w_2>() {
+    public Object update(final Goal goal, final Continuation continuation) {
+        return e_2.d(__db, new Callable<kotlin.Unit>() {
             @Override
-            public w_2 call() throws Exception {
+            public kotlin.Unit call() throws Exception {
                 __db.c();
                 try {
                     __updateAdapterOfGoal.handle(goal);
@@ -132,10 +132,10 @@ public final class GoalDao_Impl implements GoalDao {
     }
 
     @Override
-    public Object delete(final Goal goal, final c_2 continuation) {
-        return e_2.d(__db, new Callable<w_2>() {
+    public Object delete(final Goal goal, final Continuation continuation) {
+        return e_2.d(__db, new Callable<kotlin.Unit>() {
             @Override
-            public w_2 call() throws Exception {
+            public kotlin.Unit call() throws Exception {
                 __db.c();
                 try {
                     __deletionAdapterOfGoal.handle(goal);

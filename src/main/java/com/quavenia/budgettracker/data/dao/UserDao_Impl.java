@@ -19,7 +19,7 @@ import o4.g_2;
 
 import r7.a2_2;
 
-import s9.c_2;
+import kotlin.coroutines.Continuation;
 
 public final class UserDao_Impl implements UserDao {
     private final u_2 __db;
@@ -68,7 +68,7 @@ public final class UserDao_Impl implements UserDao {
     }
 
     @Override
-    public Object insert(final User user, final c_2 continuation) {
+    public Object insert(final User user, final Continuation continuation) {
         return e_2.d(__db, new Callable<Long>() {
             @Override
             public Long call() throws Exception {
@@ -85,10 +85,10 @@ public final class UserDao_Impl implements UserDao {
     }
 
     @Override
-    public Object updatePassword(final String email, final String newHash, final c_2 continuation) {
-        return e_2.d(__db, new Callable<o9.w_2>() {
+    public Object updatePassword(final String email, final String newHash, final Continuation continuation) {
+        return e_2.d(__db, new Callable<kotlin.Unit>() {
             @Override
-            public o9.w_2 call() throws Exception {
+            public kotlin.Unit call() throws Exception {
                 // Parameters are bound before the try. The outer finally releases the statement
                 // even when execution throws.
                 final g_2 _stmt = __preparedStmtOfUpdatePassword.acquire();
@@ -113,7 +113,7 @@ public final class UserDao_Impl implements UserDao {
     }
 
     @Override
-    public Object deleteAll(final c_2 continuation) {
+    public Object deleteAll(final Continuation continuation) {
         return e_2.d(__db, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
@@ -136,7 +136,7 @@ public final class UserDao_Impl implements UserDao {
     }
 
     @Override
-    public Object getFirstUser(final c_2 continuation) {
+    public Object getFirstUser(final Continuation continuation) {
         // Each getFirstUser call builds its own statement, and k() in call()'s finally ends its
         // use, so it must not be shared across calls.
         final w_2 _statement = w_2.j(0, "SELECT * FROM users LIMIT 1");
@@ -178,7 +178,7 @@ public final class UserDao_Impl implements UserDao {
     }
 
     @Override
-    public Object findByEmail(final String email, final c_2 continuation) {
+    public Object findByEmail(final String email, final Continuation continuation) {
         final w_2 _statement = w_2.j(1, "SELECT * FROM users WHERE email = ? LIMIT 1");
         // The email is bound here, outside call(), so its value is fixed when findByEmail is
         // invoked.

@@ -1,0 +1,17 @@
+package v8
+
+import android.content.Context
+import androidx.room.Room
+import com.quavenia.budgettracker.data.AppDatabase
+
+/** AppDatabase's companion: the one database instance of the process. */
+class DatabaseCompanion {
+    fun getInstance(context: Context): AppDatabase =
+        AppDatabase.instance ?: synchronized(this) {
+            AppDatabase.instance ?: Room
+                .databaseBuilder(context.applicationContext, AppDatabase::class.java, "budget_tracker.db")
+                .addMigrations(AppDatabase.MIGRATION_3_4, AppDatabase.MIGRATION_4_5, AppDatabase.MIGRATION_5_6)
+                .build()
+                .also { AppDatabase.instance = it }
+        }
+}

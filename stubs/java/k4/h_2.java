@@ -1,0 +1,21 @@
+package k4;
+
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import o4.g_2;
+
+/** Lost name of androidx.room.EntityDeletionOrUpdateAdapter: the generated bind takes the statement under its lost name. */
+public abstract class h_2<T> extends EntityDeletionOrUpdateAdapter<T> {
+    public h_2(RoomDatabase db) {
+        super(db);
+    }
+
+    public abstract void bind(g_2 statement, T entity);
+
+    @Override
+    protected void bind(SupportSQLiteStatement statement, T entity) {
+        bind(new g_2(statement), entity);
+    }
+}

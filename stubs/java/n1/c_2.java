@@ -1,0 +1,15 @@
+package n1;
+
+import android.database.Cursor;
+
+import androidx.room.util.CursorUtil;
+
+/** Lost name of a merged static class: u = androidx.room.util.CursorUtil.getColumnIndexOrThrow. */
+public final class c_2 {
+    private c_2() {
+    }
+
+    public static int u(Cursor cursor, String name) {
+        return CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+}
