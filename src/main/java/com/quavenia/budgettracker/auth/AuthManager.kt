@@ -28,6 +28,19 @@ class AuthManager(private val context: Context) {
         private val SUPABASE_REFRESH_TOKEN = stringPreferencesKey("supabase_refresh_token")
         private val USER_ID = stringPreferencesKey("user_id")
 
+        // The same keys under the names the decompiled edit lambdas read them by.
+        @JvmField val isLoggedIn = IS_LOGGED_IN
+        @JvmField val userEmail = USER_EMAIL
+        @JvmField val userName = USER_NAME
+        @JvmField val pinHash = PIN_HASH
+        @JvmField val pinSalt = PIN_SALT
+        @JvmField val biometricEnabled = BIOMETRIC_ENABLED
+        @JvmField val onboardingDone = ONBOARDING_DONE
+        @JvmField val themeMode = THEME_MODE
+        @JvmField val supabaseAccessToken = SUPABASE_ACCESS_TOKEN
+        @JvmField val supabaseRefreshToken = SUPABASE_REFRESH_TOKEN
+        @JvmField val userId = USER_ID
+
         /**
          * Returns "saltHex:hashHex" with a fresh random salt, so the same password gives a
          * different string on each call. A 16-byte salt and 256-bit key give 32 + 1 + 64 = 97
@@ -55,6 +68,7 @@ class AuthManager(private val context: Context) {
     }
 
     // Supabase auth
+    @JvmName("signIn")
     suspend fun signIn(email: String, password: String): Result<String> {
         return try {
             // map runs only on success, and server failures pass through unchanged. An exception
@@ -79,6 +93,7 @@ class AuthManager(private val context: Context) {
         }
     }
 
+    @JvmName("signUp")
     suspend fun signUp(email: String, password: String, name: String): Result<String> {
         return try {
             SupabaseApi.signUp(email, password, name).map { auth ->
@@ -154,6 +169,38 @@ class AuthManager(private val context: Context) {
         }
     }
 
+    /** The offline sign-in: a local account's email and name, no server session. */
+    suspend fun signInLocal(email: String, name: String) {
+        context.dataStore.edit { prefs ->
+            prefs[IS_LOGGED_IN] = true
+            prefs[USER_EMAIL] = email
+            prefs[USER_NAME] = name
+        }
+    }
+
+    suspend fun setBiometricEnabled(enabled: Boolean) {
+        context.dataStore.edit { it[BIOMETRIC_ENABLED] = enabled }
+    }
+
+    suspend fun setThemeMode(mode: String) {
+        context.dataStore.edit { it[THEME_MODE] = mode }
+    }
+
+    suspend fun setOnboardingDone() {
+        context.dataStore.edit { it[ONBOARDING_DONE] = true }
+    }
+
+    /** Removes the session: sign-in, PIN, biometric and token keys; theme and onboarding stay. */
+    suspend fun clearPreferences() {
+        context.dataStore.edit { prefs ->
+            for (key in listOf(IS_LOGGED_IN, USER_EMAIL, USER_NAME, PIN_HASH, PIN_SALT, BIOMETRIC_ENABLED,
+                SUPABASE_ACCESS_TOKEN, SUPABASE_REFRESH_TOKEN, USER_ID)) {
+                prefs.remove(key)
+            }
+        }
+    }
+
+    val isPinSet = context.dataStore.data.map { it[PIN_HASH] != null }
     val isLoggedIn = context.dataStore.data.map { it[IS_LOGGED_IN] ?: false }
     val userEmail = context.dataStore.data.map { it[USER_EMAIL] }
     val userName = context.dataStore.data.map { it[USER_NAME] }

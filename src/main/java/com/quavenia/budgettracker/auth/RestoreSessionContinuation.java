@@ -2,7 +2,7 @@ package com.quavenia.budgettracker.auth;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** Continuation state of {@link AuthManager#restoreSession}. */
+/** Continuation state of {@link AuthManager#signOut}. */
 public final class RestoreSessionContinuation extends ContinuationImpl {
     public int label;
     public Object result;
@@ -15,12 +15,12 @@ public final class RestoreSessionContinuation extends ContinuationImpl {
 
     /**
      * Setting the sign bit marks a resume; the low bits still hold the state label that
-     * restoreSession continues from.
+     * signOut continues from.
      */
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.authManager.restoreSession(this);
+        return this.authManager.signOut(this);
     }
 }

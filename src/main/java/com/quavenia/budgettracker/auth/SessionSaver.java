@@ -23,7 +23,7 @@ import p1.a0_2;
  * Suspend block with two variants chosen by {@code stage}: 0 writes the signed-in session
  * into the preferences it receives, 1 launches two child coroutines in the given scope.
  */
-public final class SessionSaver extends SuspendLambda implements Function2 {
+public final class SessionSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds the receiver handed to create: the preferences object when stage is 0, the
      * CoroutineScope for any other stage.
@@ -105,7 +105,7 @@ public final class SessionSaver extends SuspendLambda implements Function2 {
                 // The refresh token comes from the response, while the access token comes from
                 // second.
                 preferences.e(AuthManager.supabaseRefreshToken, response.getRefreshToken());
-                s3.e_2 userIdKey = AuthManager.userId;
+                androidx.datastore.preferences.core.Preferences.Key<String> userIdKey = AuthManager.userId;
                 UserDto user = response.getUser();
                 String id;
                 // A missing user or id is stored as an empty string, so the userId key is always

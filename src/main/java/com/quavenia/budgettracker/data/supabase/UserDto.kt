@@ -11,4 +11,7 @@ data class UserDto(
     val id: String,
     val email: String,
     @SerialName("user_metadata") val userMetadata: Map<String, String>? = null
-)
+) {
+    /** The name given at sign-up (SignUpRequest.data). */
+    val displayName: String? get() = userMetadata?.get("name")
+}

@@ -1,0 +1,21 @@
+package na;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+/** Lost name of kotlinx.coroutines.BuildersKt: w = launch (a null context is the empty one). */
+public final class d0_2 {
+    private d0_2() {
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Job w(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
+        return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
+    }
+}
