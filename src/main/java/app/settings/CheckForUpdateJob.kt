@@ -31,6 +31,6 @@ data class LoadLanguageJob(
     private val context: Context
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        languageState.value = LanguageManager.getLanguage(context)
+        languageState.value = LanguageManager.readStoredLanguage(context)
     }
 }

@@ -59,7 +59,7 @@ class TransactionProcessingWorker(
 
             // Sync to Supabase if a repository is available
             try {
-                val repo = authManager.supabaseRepository()
+                val repo = authManager.currentAccessToken()
                 if (repo != null) {
                     repo.syncTransaction(transaction.copy(id = localId))
                     Log.d("TxProcessingWorker", "Transaction synced to Supabase")
