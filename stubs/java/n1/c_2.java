@@ -2,11 +2,14 @@ package n1;
 
 import android.database.Cursor;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.PersonKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.room.util.CursorUtil;
 
 /**
  * Lost name of a merged static class: u = androidx.room.util.CursorUtil.getColumnIndexOrThrow,
- * J = kotlin.ResultKt.throwOnFailure.
+ * J = kotlin.ResultKt.throwOnFailure, v = a material icon (Person, guessed).
  */
 public final class c_2 {
     private c_2() {
@@ -14,6 +17,10 @@ public final class c_2 {
 
     public static int u(Cursor cursor, String name) {
         return CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+
+    public static ImageVector v() {
+        return PersonKt.getPerson(Icons.Filled.INSTANCE);
     }
 
     public static void J(Object result) {

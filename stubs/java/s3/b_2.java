@@ -3,7 +3,12 @@ package s3;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
-/** Lost name of androidx.datastore.preferences.core.MutablePreferences, wrapping the real one: e = set. */
+import java.util.Map;
+
+/**
+ * Lost name of androidx.datastore.preferences.core.MutablePreferences, wrapping the real one:
+ * a = asMap, d = remove, e = set (keys as the real Preferences.Key or under their lost name e_2).
+ */
 public final class b_2 {
     public final MutablePreferences real;
 
@@ -11,8 +16,20 @@ public final class b_2 {
         this.real = real;
     }
 
+    private static Preferences.Key<?> key(Object key) {
+        return key instanceof e_2 ? ((e_2<?>) key).real : (Preferences.Key<?>) key;
+    }
+
+    public Map<Preferences.Key<?>, Object> a() {
+        return real.asMap();
+    }
+
+    public void d(Object key) {
+        real.remove(key(key));
+    }
+
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public void e(Preferences.Key key, Object value) {
-        real.set(key, value);
+    public void e(Object key, Object value) {
+        real.set((Preferences.Key) key(key), value);
     }
 }

@@ -6,12 +6,17 @@ import app.sms.LanguageManager
 import app.update.UpdateChecker
 import com.quavenia.budgettracker.R
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 data class CheckForUpdateJob(
     private val context: Context,
     private val updateState: MutableState<UpdateState>,
     private val loadingState: MutableState<Boolean>
 ) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    constructor(context: Context, updateState: MutableState<*>, loadingState: MutableState<*>, completion: Continuation<*>?) :
+        this(context, updateState as MutableState<UpdateState>, loadingState as MutableState<Boolean>)
+
     override suspend fun invoke(scope: CoroutineScope) {
         val result = UpdateChecker.fetchUpdateInfo()
         // A failed fetch becomes UpdateError; a success with info becomes UpdateAvailable; a

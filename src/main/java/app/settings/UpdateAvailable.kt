@@ -2,7 +2,7 @@ package app.settings
 
 import com.quavenia.budgettracker.data.update.UpdateInfo
 
-data class UpdateAvailable(val info: UpdateInfo) : UpdateState() {
+data class UpdateAvailable(@JvmField val info: UpdateInfo) : UpdateState() {
     /**
      * The prefix is "Available", not the class name. equals and hashCode are still derived from
      * info.

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.first
 
 object LanguageManager {
 
-    private val languageKey = stringPreferencesKey("app_language")
+    @JvmField val languageKey = stringPreferencesKey("app_language")
 
     fun applyLanguage(lang: String) {
         val locale = when (lang) {

@@ -2,7 +2,9 @@ package app.ui
 
 import android.app.Application
 import com.quavenia.budgettracker.R
+import com.quavenia.budgettracker.auth.AuthManager
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 
@@ -12,26 +14,28 @@ class AuthLoginHandler(
     private val form: AuthUiState,
     private val caseIndex: Int
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: AuthViewModel, form: AuthUiState, completion: Continuation<*>?, caseIndex: Int) : this(viewModel, form, caseIndex)
+
     override suspend fun invoke(scope: CoroutineScope) {
         val ctx = viewModel.getApplication<Application>()
         when (caseIndex) {
             0 -> {
                 // Forgot password: check user exists
                 val email = form.forgotEmail
-                viewModel._state.update { it.copy(isLoading = true, errorMessage = null) }
+                viewModel.mutableState.update { it.copy(isLoading = true, errorMessage = null) }
                 val user = viewModel.userDao.findByEmail(email.trim())
                 if (user == null) {
-                    viewModel._state.update {
+                    viewModel.mutableState.update {
                         it.copy(isLoading = false, errorMessage = ctx.getString(R.string.error_email_not_found))
                     }
                 } else {
-                    viewModel._state.update {
+                    viewModel.mutableState.update {
                         it.copy(
                             currentScreen = AuthScreen.RESET_PASSWORD,
                             isLoading = false,
                             forgotEmail = email.trim(),
                             resetPassword = "",
-                            confirmPassword = ""
+                            resetConfirmPassword = ""
                         )
                     }
                 }
@@ -40,13 +44,13 @@ class AuthLoginHandler(
                 // Login: try Supabase first, fallback to local
                 val email = form.loginEmail
                 val password = form.loginPassword
-                viewModel._state.update { it.copy(isLoading = true, errorMessage = null) }
+                viewModel.mutableState.update { it.copy(isLoading = true, errorMessage = null) }
                 val result = viewModel.authRepository.signIn(email.trim(), password)
                 if (result.isFailure) {
                     android.util.Log.d("AuthVM", "Supabase login failed, trying local auth")
                     val localUser = viewModel.userDao.findByEmail(email.trim())
                     if (localUser == null) {
-                        viewModel._state.update {
+                        viewModel.mutableState.update {
                             it.copy(isLoading = false, errorMessage = ctx.getString(R.string.error_email_not_found))
                         }
                         return
@@ -66,27 +70,27 @@ class AuthLoginHandler(
                     }
                     if (valid) {
                         viewModel.authRepository.signInLocal(localUser.email, localUser.name)
-                        val biometricAvailable = viewModel.authRepository.biometricPrefs.first()
+                        val biometricAvailable = viewModel.authRepository.biometricEnabled.first()
                         val nextScreen = if (biometricAvailable) AuthScreen.PIN_LOGIN else AuthScreen.PIN_SETUP
-                        viewModel._state.update { it.copy(currentScreen = nextScreen, isLoading = false) }
+                        viewModel.mutableState.update { it.copy(currentScreen = nextScreen, isLoading = false) }
                     } else {
-                        viewModel._state.update {
+                        viewModel.mutableState.update {
                             it.copy(isLoading = false, errorMessage = ctx.getString(R.string.error_wrong_password))
                         }
                     }
                     return
                 }
                 android.util.Log.d("AuthVM", "Supabase login successful")
-                val biometricAvailable = viewModel.authRepository.biometricPrefs.first()
+                val biometricAvailable = viewModel.authRepository.biometricEnabled.first()
                 val nextScreen = if (biometricAvailable) AuthScreen.PIN_LOGIN else AuthScreen.PIN_SETUP
-                viewModel._state.update { it.copy(currentScreen = nextScreen, isLoading = false) }
+                viewModel.mutableState.update { it.copy(currentScreen = nextScreen, isLoading = false) }
             }
             2 -> {
                 // Change local password
-                viewModel._state.update { it.copy(isLoading = true, errorMessage = null) }
-                val hashed = viewModel.authRepository.hashPassword(form.resetPassword)
+                viewModel.mutableState.update { it.copy(isLoading = true, errorMessage = null) }
+                val hashed = AuthManager.hashPassword(form.resetPassword)
                 viewModel.userDao.updatePassword(form.forgotEmail, hashed)
-                viewModel._state.update {
+                viewModel.mutableState.update {
                     it.copy(
                         currentScreen = AuthScreen.LOGIN,
                         isLoading = false,
@@ -97,7 +101,7 @@ class AuthLoginHandler(
             else -> {
                 // Save PIN
                 viewModel.authRepository.setPin(form.pin)
-                viewModel._state.update { it.copy(currentScreen = AuthScreen.PIN_LOGIN, pinError = null) }
+                viewModel.mutableState.update { it.copy(currentScreen = AuthScreen.PIN_LOGIN, errorMessage = null) }
             }
         }
     }

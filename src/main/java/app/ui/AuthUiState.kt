@@ -7,7 +7,7 @@ package app.ui
 data class AuthUiState(
     val currentScreen: AuthScreen = AuthScreen.LOGIN,
     val isLoading: Boolean = false,
-    val error: String? = null,
+    val errorMessage: String? = null,
     // Login
     val loginEmail: String = "",
     val loginPassword: String = "",

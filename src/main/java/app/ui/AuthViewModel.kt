@@ -17,30 +17,32 @@ class AuthViewModel(application: Application) : AndroidViewModel(application) {
     val userDao = AppDatabase.getInstance(application).userDao()
     val authRepository = AuthManager(application)
 
-    val _state = MutableStateFlow(AuthUiState())
-    val state: StateFlow<AuthUiState> = _state.asStateFlow()
+    val mutableState = MutableStateFlow(AuthUiState())
+    val state: StateFlow<AuthUiState> = mutableState.asStateFlow()
 
     init {
         // Share stored preferences in the view model scope
-        authRepository.emailPrefs.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), false)
+        authRepository.isLoggedIn.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), false)
 
-        authRepository.biometricPrefs.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), false)
+        authRepository.biometricEnabled.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), false)
     }
 
-    fun showLogin() {
-        _state.update { it.copy(currentScreen = AuthScreen.LOGIN, errorMessage = null) }
+    fun appContext(): Application = getApplication()
+
+    fun navigateToLogin() {
+        mutableState.update { it.copy(currentScreen = AuthScreen.LOGIN, errorMessage = null) }
     }
 
     fun showPinLogin() {
-        _state.update { it.copy(currentScreen = AuthScreen.PIN_LOGIN) }
+        mutableState.update { it.copy(currentScreen = AuthScreen.PIN_LOGIN) }
     }
 
     fun setBiometricAvailable(enabled: Boolean) {
-        _state.update { it.copy(isBiometricAvailable = enabled) }
+        mutableState.update { it.copy(isBiometricAvailable = enabled) }
     }
 
     fun setPin(value: String) {
-        _state.update { it.copy(errorMessage = null, pin = value) }
+        mutableState.update { it.copy(errorMessage = null, pin = value) }
     }
 
 }

@@ -7,14 +7,14 @@ import app.ui.AuthScreen
 import app.ui.AuthUiState
 import app.ui.AuthViewModel
 import com.quavenia.budgettracker.R
-import com.quavenia.budgettracker.auth.AuthFlowOperator
-import com.quavenia.budgettracker.auth.AuthScopeTask
-import com.quavenia.budgettracker.auth.SessionEditTask
-import com.quavenia.budgettracker.auth.getAuthDataStore
+import com.quavenia.budgettracker.auth.RemoteConfigCoroutine
+import com.quavenia.budgettracker.auth.SessionSaver
+import com.quavenia.budgettracker.auth.AuthManager
 import com.quavenia.budgettracker.data.entity.User
 import java.io.File
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.resume
@@ -51,6 +51,8 @@ class AuthSuspendTask(var firstArg: Any?, var secondArg: Any?, val thirdArg: Any
      * through this constructor or the next one.
      */
     constructor(secondArg: Any?, thirdArg: Any?, caseId: Int) : this(null, secondArg, thirdArg, caseId)
+
+    constructor(firstArg: Any?, secondArg: Any?, thirdArg: Any?, completion: Continuation<*>?, caseId: Int) : this(firstArg, secondArg, thirdArg, caseId)
 
     constructor(thirdArg: Any?, caseId: Int) : this(null, null, thirdArg, caseId)
 
@@ -132,7 +134,7 @@ class AuthSuspendTask(var firstArg: Any?, var secondArg: Any?, val thirdArg: Any
             }
             2 -> {
                 val scope = receiver as p1.a0_2
-                coroutineScope(AuthScopeTask(scope, secondArg as e0.a1_2, thirdArg as g0.i0, null, 1))
+                coroutineScope(SessionSaver(scope, secondArg as e0.a1_2, thirdArg as g0.i0, null, 1) as suspend CoroutineScope.() -> Unit)
                 Unit
             }
             3 -> {
@@ -173,17 +175,16 @@ class AuthSuspendTask(var firstArg: Any?, var secondArg: Any?, val thirdArg: Any
             8 -> {
                 val mutableState = thirdArg as AuthUiState
                 val mutableState2 = secondArg as AuthViewModel
-                val loginEmail = mutableState.loginEmail
+                val registerName = mutableState.registerName
                 val registerPassword = mutableState.registerPassword
                 val registerEmail = mutableState.registerEmail
                 // Loading is switched on and any old error is cleared before the remote call.
-                mutableState2.mutableState.update { it.copy(isLoading = true, error = null) }
-                // Both emails are trimmed but the password is passed as typed; the trimmed
-                // loginEmail goes in as the third argument.
-                val result = mutableState2.authRepository.register(registerEmail.trim(), registerPassword, loginEmail.trim())
+                mutableState2.mutableState.update { it.copy(isLoading = true, errorMessage = null) }
+                // The email and name are trimmed but the password is passed as typed.
+                val result = mutableState2.authRepository.signUp(registerEmail.trim(), registerPassword, registerName.trim())
                 if (result.isSuccess) {
                     Log.d("AuthVM", "Supabase register successful")
-                    mutableState2.mutableState.update { it.copy(screen = AuthScreen.PIN_SETUP, isLoading = false, isLoginMode = false) }
+                    mutableState2.mutableState.update { it.copy(currentScreen = AuthScreen.PIN_SETUP, isLoading = false) }
                     return Unit
                 }
                 val error = result.exceptionOrNull()
@@ -193,20 +194,20 @@ class AuthSuspendTask(var firstArg: Any?, var secondArg: Any?, val thirdArg: Any
                 val existing = mutableState2.userDao.findByEmail(registerEmail.trim())
                 if (existing != null) {
                     mutableState2.mutableState.update {
-                        it.copy(isLoading = false, error = mutableState2.context().getString(R.string.error_email_taken))
+                        it.copy(isLoading = false, errorMessage = mutableState2.appContext().getString(R.string.error_email_taken))
                     }
                     return Unit
                 }
                 // Only the hash of the password is stored in the local User.
-                val passwordHash = mutableState2.authRepository.hashPassword(registerPassword)
-                val user = User(name = loginEmail.trim(), email = registerEmail.trim(), passwordHash = passwordHash)
+                val passwordHash = AuthManager.hashPassword(registerPassword)
+                val user = User(name = registerName.trim(), email = registerEmail.trim(), passwordHash = passwordHash)
                 mutableState2.userDao.insert(user)
                 val repository = mutableState2.authRepository
                 // The session is written before the screen changes, so PIN setup already sees the
                 // saved email and name.
-                ia.y_2.H(getAuthDataStore(repository.context), SessionEditTask(user.email, user.name, null, 0))
-                // The remote path and the local path both end on PIN_SETUP with isLoginMode false.
-                mutableState2.mutableState.update { it.copy(screen = AuthScreen.PIN_SETUP, isLoading = false, isLoginMode = false) }
+                repository.signInLocal(user.email, user.name)
+                // The remote path and the local path both end on PIN_SETUP.
+                mutableState2.mutableState.update { it.copy(currentScreen = AuthScreen.PIN_SETUP, isLoading = false) }
                 Unit
             }
             9 -> {
@@ -260,7 +261,7 @@ class AuthSuspendTask(var firstArg: Any?, var secondArg: Any?, val thirdArg: Any
                 }
                 val stateFlow = store.h.p_3 as MutableStateFlow<*>
                 val updates = l0.e2_2(o3.m_2(store, null, 0), stateFlow)
-                val filtered = l0.e2_2(updates, 4, AuthFlowOperator(2, 3, null))
+                val filtered = l0.e2_2(updates, 4, RemoteConfigCoroutine(2, 3, null))
                 val fromState = l0.e2_2(filtered, androidx.lifecycle.p_2(state, null, 5))
                 val flow = qa.n_2(a5.h_2(1, fromState), o3.n_2(store, null))
                 // Suspends for as long as the update flow keeps emitting.

@@ -121,7 +121,7 @@ class AuthActionHandler(val viewModel: AuthViewModel, val kind: Int) : () -> Uni
                 val f = vm.mutableState
                 while (true) {
                     val old = f.value
-                    val newState = old.copy(screen = AuthScreen.REGISTER, errorMessage = null)
+                    val newState = old.copy(currentScreen = AuthScreen.REGISTER, errorMessage = null)
                     if (f.compareAndSet(old, newState)) break
                 }
             }
@@ -130,7 +130,7 @@ class AuthActionHandler(val viewModel: AuthViewModel, val kind: Int) : () -> Uni
                 val f = vm.mutableState
                 while (true) {
                     val old = f.value
-                    val newState = old.copy(screen = AuthScreen.FORGOT_PASSWORD, errorMessage = null)
+                    val newState = old.copy(currentScreen = AuthScreen.FORGOT_PASSWORD, errorMessage = null)
                     if (f.compareAndSet(old, newState)) break
                 }
             }
@@ -164,7 +164,7 @@ class AuthActionHandler(val viewModel: AuthViewModel, val kind: Int) : () -> Uni
                 } else {
                     // Registration is the only submission that uses AuthSuspendTask. The others
                     // use AuthLoginHandler with kinds 0 to 3.
-                    vm.viewModelScope.launch(block = AuthSuspendTask(vm, state, null, 8))
+                    vm.viewModelScope.launch { AuthSuspendTask(vm, state, null, 8)(this) }
                 }
             }
         }

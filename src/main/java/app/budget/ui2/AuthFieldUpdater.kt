@@ -6,8 +6,8 @@ import app.ui.AuthViewModel
 class AuthFieldUpdater(val viewModel: AuthViewModel, val kind: Int) : (String) -> Unit {
 
     /**
-     * Kinds: 0 loginEmail, 1 forgotEmail, 2 resetPassword, 3 resetConfirmPassword, 4 and 7
-     * setPassword, 5 pinConfirm, 6 loginPassword, 8 registerName, 9 registerEmail, 10
+     * Kinds: 0 loginEmail, 1 forgotEmail, 2 resetPassword, 3 resetConfirmPassword, 4 and 7 setPin,
+     * 5 pinConfirm, 6 loginPassword, 8 registerName, 9 registerEmail, 10
      * registerPassword, anything else registerConfirmPassword.
      */
     override fun invoke(value: String) {
@@ -54,7 +54,7 @@ class AuthFieldUpdater(val viewModel: AuthViewModel, val kind: Int) : (String) -
             }
             // Kinds 4 and 7 go through setPassword instead of copying the state here, so the error
             // clearing done by the other kinds is not applied at this point.
-            4 -> this.viewModel.setPassword(s)
+            4 -> this.viewModel.setPin(s)
             5 -> {
                 val vm = this.viewModel
                 val f = vm.mutableState
@@ -73,7 +73,7 @@ class AuthFieldUpdater(val viewModel: AuthViewModel, val kind: Int) : (String) -
                     if (f.compareAndSet(old, newState)) break
                 }
             }
-            7 -> this.viewModel.setPassword(s)
+            7 -> this.viewModel.setPin(s)
             8 -> {
                 val vm = this.viewModel
                 val f = vm.mutableState

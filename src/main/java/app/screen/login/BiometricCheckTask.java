@@ -12,11 +12,11 @@ import o0.t0_2;
 public final class BiometricCheckTask extends u9.i implements ba.e_2 {
     public final BiometricAuth user;
     public final boolean enabled;
-    public final h.j_2 activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
     public final t0_2 launched;
     public final ba.a_2 onSuccess;
 
-    public BiometricCheckTask(BiometricAuth biometricAuth, boolean enabled, h.j_2 activity, t0_2 launched, ba.a_2 onSuccess, s9.c_2 continuation) {
+    public BiometricCheckTask(BiometricAuth biometricAuth, boolean enabled, androidx.appcompat.app.AppCompatActivity activity, t0_2 launched, ba.a_2 onSuccess, s9.c_2 continuation) {
         super(2, continuation);
         this.user = biometricAuth;
         this.enabled = enabled;
@@ -57,7 +57,7 @@ public final class BiometricCheckTask extends u9.i implements ba.e_2 {
                     // Success goes through DelegatingAction kind 2 wrapping onSuccess. The other
                     // two callbacks are MiscLambdas(2) and ValueSupplier(0), and the latter only
                     // returns Unit.
-                    BiometricAuth.authenticate(biometricAuth, new DelegatingAction(this.onSuccess, 2), new MiscLambdas(2), new ValueSupplier(0));
+                    biometricAuth.authenticate(new DelegatingAction(this.onSuccess, 2), new MiscLambdas(2), new ValueSupplier(0));
                 }
             }
         }

@@ -173,7 +173,7 @@ public final class ComposableContent implements ba.e_2 {
                     }
                     ba.a_2 onClick = (ba.a_2) remembered;
                     composer.s(false);
-                    r0_2.k(onClick, null, false, null, null, null, null, ComposeLambdaCache.buttonContent, composer, 805306374, 510);
+                    r0_2.k(onClick, null, false, null, null, null, null, ComposeLambdaCache.composeLambda2, composer, 805306374, 510);
                 } else {
                     composer.N();
                 }
@@ -192,7 +192,7 @@ public final class ComposableContent implements ba.e_2 {
                     }
                     ba.a_2 onClick = (ba.a_2) remembered;
                     composer.s(false);
-                    r0_2.k(onClick, null, false, null, null, null, null, OptionRegistry.optionContent, composer, 805306374, 510);
+                    r0_2.k(onClick, null, false, null, null, null, null, OptionRegistry.optionB2, composer, 805306374, 510);
                 } else {
                     composer.N();
                 }
@@ -209,7 +209,7 @@ public final class ComposableContent implements ba.e_2 {
                     }
                     ba.a_2 onClick = (ba.a_2) remembered;
                     composer.s(false);
-                    r0_2.k(onClick, null, false, null, null, null, null, OptionRegistry.secondaryOptionContent, composer, 805306374, 510);
+                    r0_2.k(onClick, null, false, null, null, null, null, OptionRegistry.optionE, composer, 805306374, 510);
                 } else {
                     composer.N();
                 }

@@ -61,7 +61,7 @@ public final class DownloadUpdateAction implements a_2 {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                BiometricAuth.authenticate((BiometricAuth) this.receiver, new BiometricSuccessCallback((AuthViewModel) this.argument, (a_2) this.extra, this.state, 0), new BiometricFailureCallback(0), new BiometricErrorCallback(0));
+                ((BiometricAuth) this.receiver).authenticate(new DelegatingAction((a_2) this.extra, 2), new MiscLambdas(2), new ValueSupplier(0));
                 break;
             case 1:
                 // Status and flag are set before the job is launched, and the same two states are

@@ -2,9 +2,7 @@ package app.screen.login
 
 import android.telephony.SmsMessage
 import android.util.Log
-import app.budget.ui2.AuthScreen
-import app.navigation.DefaultScreen
-import app.navigation.MainScreen
+import app.budget.ui2.Screen
 import app.navigation.NavHolder
 import com.quavenia.budgettracker.data.dao.CategoryTotal
 import com.quavenia.budgettracker.data.entity.Transaction
@@ -14,7 +12,6 @@ import io.ktor.client.HttpClientConfig
 import io.ktor.client.plugins.HttpTimeout
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.serialization.kotlinx.json.json
-import kotlinx.serialization.json.JsonObject
 
 /**
  * The function object is picked by kind, and any kind above 28 treats the value as an SmsMessage.
@@ -66,17 +63,17 @@ class MiscLambdas(val kind: Int) : (Any?) -> Any? {
             }
             11 -> {
                 val builder = value as bb.a_2
-                // Each name is paired with its own SerialDescriptorProvider kind, 2 through 6, in
+                // Each name is paired with its own ValueSupplier kind, 2 through 6, in
                 // this order.
-                bb.a_2.a(builder, "JsonPrimitive", eb.l_2(SerialDescriptorProvider(2)))
-                bb.a_2.a(builder, "JsonNull", eb.l_2(SerialDescriptorProvider(3)))
-                bb.a_2.a(builder, "JsonLiteral", eb.l_2(SerialDescriptorProvider(4)))
-                bb.a_2.a(builder, "JsonObject", eb.l_2(SerialDescriptorProvider(5)))
-                bb.a_2.a(builder, "JsonArray", eb.l_2(SerialDescriptorProvider(6)))
+                bb.a_2.a(builder, "JsonPrimitive", eb.l_2(ValueSupplier(2)))
+                bb.a_2.a(builder, "JsonNull", eb.l_2(ValueSupplier(3)))
+                bb.a_2.a(builder, "JsonLiteral", eb.l_2(ValueSupplier(4)))
+                bb.a_2.a(builder, "JsonObject", eb.l_2(ValueSupplier(5)))
+                bb.a_2.a(builder, "JsonArray", eb.l_2(ValueSupplier(6)))
                 Unit
             }
             12 -> {
-                JsonObject.b(value as Map.Entry<*, *>)
+                (value as Map.Entry<*, *>).let { "\"${it.key}\":${it.value}" }
             }
             13 -> {
                 (value as Transaction).id
@@ -133,8 +130,8 @@ class MiscLambdas(val kind: Int) : (Any?) -> Any? {
             19 -> {
                 val route = value as String
                 // The match is exact and case-sensitive, and any other route maps to
-                // DefaultScreen.
-                if (route == "Auth") AuthScreen else if (route == "Main") MainScreen else DefaultScreen
+                // AddTransaction.
+                if (route == "Auth") Screen.Auth else if (route == "Main") Screen.Main else Screen.AddTransaction
             }
             20 -> {
                 value as Boolean

@@ -70,9 +70,9 @@ public final class ValueSupplier implements ba.a_2 {
             case 14:
                 return o0.p_2.H(null, o0_2.s);
             case 15:
-                return SignUpRequest.serializer();
+                return SignUpRequest.Companion.serializer();
             default:
-                return UserDto.serializer();
+                return UserDto.Companion.serializer();
         }
     }
 

@@ -12,7 +12,6 @@ import android.util.Log
 import android.view.KeyEvent
 import android.view.View
 import android.view.Window
-import androidx.compose.foundation.layout.FillElement
 import b.k0_2
 import c2.z_2
 import com.google.android.gms.internal.measurement.d0_2
@@ -69,9 +68,13 @@ import t.i0
 import u1.f1_2
 import u1.h_2
 import u1.m_2
-import uistate.CategoriesUiState
+import app.ui.AuthUiState
+import app.ui.CategoryUiState
+import app.screen.login.AuthButtonContent
+import app.screen.login.AuthResetLambdas
+import app.screen.login.KeyboardCallbackAction
+import app.screen.login.MiscLambdas
 import app.ui.CategoryTab
-import uistate.ResetPasswordUiState
 import v1.c1_2
 import v4.v_2
 import w.q0_2
@@ -476,7 +479,8 @@ abstract class UiHelpers {
         /**
          * Rethrows the exception held by an i. Any other value passes through.
          */
-        fun throwOnFailure(value: Any?) {
+        @JvmStatic
+        fun throwIfFailure(value: Any?) {
             if (value is i) throw value.o
         }
 
@@ -522,7 +526,7 @@ abstract class UiHelpers {
             if (restartScope != null) restartScope.d = c9.b_2(total, grandTotal, changed)
         }
 
-        fun CategoriesContent(uiState: CategoriesUiState, onTabChange: ba.c_2, composer: o0.o_2, changed: Int) {
+        fun CategoriesContent(uiState: CategoryUiState, onTabChange: ba.c_2, composer: o0.o_2, changed: Int) {
             val centerAlignment = a1.b_2.q
             val zero = 0
             val selectedTab = uiState.selectedTab
@@ -531,7 +535,7 @@ abstract class UiHelpers {
             if ((dirty and 0x13) == 18 && composer.A()) {
                 composer.N()
             } else {
-                val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.b
+                val fillMaxSize = androidx.compose.foundation.layout.c_2.b
                 val colorSchemeLocal: f2_2 = l0_2.a
                 val screenModifier = androidx.compose.foundation.layout.b_2.i(
                     androidx.compose.foundation.a_2.a(fillMaxSize, (composer.l(colorSchemeLocal) as j0).n, a0_2.a), 20f, 0.0f, 2)
@@ -596,8 +600,8 @@ abstract class UiHelpers {
                         else -> throw d0_2(5)
                     }
                     val grandTotal = when (selectedTab.ordinal) {
-                        0 -> uiState.expenseTotal
-                        1 -> uiState.incomeTotal
+                        0 -> uiState.totalExpense
+                        1 -> uiState.totalIncome
                         else -> throw d0_2(5)
                     }
                     if (categories.isEmpty()) {
@@ -899,7 +903,7 @@ abstract class UiHelpers {
             if (restartScope != null) restartScope.d = x.a_2(modifier, listState, padding, flingBehavior, scrollEnabled, alignment, arrangement, content, changed, changed1)
         }
 
-        fun ResetPasswordScreen(uiState: ResetPasswordUiState, onPasswordChange: ba.c_2, onConfirmPasswordChange: ba.c_2,
+        fun ResetPasswordScreen(uiState: AuthUiState, onPasswordChange: ba.c_2, onConfirmPasswordChange: ba.c_2,
                                 onResetClick: ba.a_2, onBackClick: ba.a_2, composer: o0.o_2, changed: Int) {
             val zero = 0
             composer.T(-900578176)
@@ -952,7 +956,7 @@ abstract class UiHelpers {
                 j8.d_2.w(composer, rowSkippable, composer, zero, 2058660585)
                 // (dirty shr 12) and 0xe moves onBackClick's field down from 0xe000 into the first
                 // parameter's 0xe slot.
-                r0_2.f(onBackClick, null, false, null, null, b9.h_2.a, composer, ((dirty shr 12) and 0xe) or 0x30000, 30)
+                r0_2.f(onBackClick, null, false, null, null, AuthResetLambdas.resetHeaderLambda, composer, ((dirty shr 12) and 0xe) or 0x30000, 30)
                 w.k_2.g(composer, false, true, false, false)
                 jb.d_2.h(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 32f), composer)
                 val iconModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.h(modifierCompanion, 80f),
@@ -982,7 +986,7 @@ abstract class UiHelpers {
                 d6_2.b(description, null, g1.q_2.b(0.5f, r0_2.m(composer).o), 0L, null, 0L, n2.i(3), 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0,
                     65018)
                 jb.d_2.h(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 36f), composer)
-                val password = uiState.password
+                val password = uiState.resetPassword
                 val passwordModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f)
                 val passwordTransformation = i2.p_2()
                 val passwordOptions = u0_2(7, 6, 19)
@@ -992,10 +996,10 @@ abstract class UiHelpers {
                 // The Next action is created on the first pass and reused afterwards. It depends
                 // on no argument.
                 if (nextActionCache == empty) {
-                    nextActionCache = b9.r_2(3)
+                    nextActionCache = MiscLambdas(3)
                     composer.e0(nextActionCache)
                 }
-                val onNext = nextActionCache as ba.c_2
+                val onNext = nextActionCache as (Any?) -> Any?
                 composer.s(false)
                 val passwordActions = e0.t0_2(null, onNext, 59)
                 val fieldCorner = 14f
@@ -1005,10 +1009,10 @@ abstract class UiHelpers {
                 val passwordColors: q5 = e3_2.c(0L, 0L, r0_2.m(composer).a, passwordPrimary, passwordOutline, 0L, 0L, composer, 2147477247)
                 // dirty and 0x70 keeps onPasswordChange's field, which already sits in the second
                 // parameter's slot.
-                l3_2.a(password, onPasswordChange, passwordModifier, false, false, null, b9.h_2.b, null, b9.h_2.c, null, passwordTransformation, passwordOptions, passwordActions, true, 0, 0, null, passwordShape,
+                l3_2.a(password, onPasswordChange, passwordModifier, false, false, null, AuthResetLambdas.resetNewLambda, null, AuthResetLambdas.resetConfirmLambda, null, passwordTransformation, passwordOptions, passwordActions, true, 0, 0, null, passwordShape,
                     passwordColors, composer, (dirty and 0x70) or 0x6180180, 12779520, 1851064)
                 jb.d_2.h(androidx.compose.foundation.layout.c_2.d(modifierCompanion, gap), composer)
-                val confirmPassword = uiState.confirmPassword
+                val confirmPassword = uiState.resetConfirmPassword
                 val confirmModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f)
                 val confirmTransformation = i2.p_2()
                 val confirmOptions = u0_2(7, 7, 19)
@@ -1018,10 +1022,10 @@ abstract class UiHelpers {
                 val resetChanged = (dirty and 0x1c00) == 2048
                 var doneActionCache = composer.I()
                 if (resetChanged || doneActionCache == empty) {
-                    doneActionCache = b9.i(onResetClick, 1)
+                    doneActionCache = KeyboardCallbackAction({ onResetClick() }, 1)
                     composer.e0(doneActionCache)
                 }
-                val onDone = doneActionCache as ba.c_2
+                val onDone = doneActionCache as (Any?) -> Any?
                 composer.s(false)
                 val confirmActions = e0.t0_2(onDone, null, 62)
                 val confirmShape: d0.d_2 = d0.e_2.a(fieldCorner)
@@ -1030,7 +1034,7 @@ abstract class UiHelpers {
                 val confirmColors: q5 = e3_2.c(0L, 0L, r0_2.m(composer).a, confirmPrimary, confirmOutline, 0L, 0L, composer, 2147477247)
                 // (dirty shr 3) and 0x70 moves onConfirmPasswordChange's field from 0x380 into
                 // 0x70, which is the second parameter's slot.
-                l3_2.a(confirmPassword, onConfirmPasswordChange, confirmModifier, false, false, null, b9.h_2.d, null, b9.h_2.e, null, confirmTransformation, confirmOptions, confirmActions, true, 0, 0, null,
+                l3_2.a(confirmPassword, onConfirmPasswordChange, confirmModifier, false, false, null, AuthResetLambdas.resetSubmitLambda, null, AuthResetLambdas.resetBackLambda, null, confirmTransformation, confirmOptions, confirmActions, true, 0, 0, null,
                     confirmShape, confirmColors, composer, ((dirty shr 3) and 0x70) or 0x6180180, 12779520, 1851064)
                 composer.S(1096731331)
                 // The spacer and the error line appear only while errorMessage is non-null.
@@ -1048,7 +1052,7 @@ abstract class UiHelpers {
                 val buttonShape: d0.d_2 = d0.e_2.a(fieldCorner)
                 // (dirty shr 9) and 0xe moves onResetClick's field from 0x1c00 into the first
                 // parameter's slot. The button is enabled only while uiState.isLoading is false.
-                r0_2.a(onResetClick, buttonModifier, !uiState.isLoading, buttonShape, null, null, null, null, w0.f_2.b(composer, -2025614746, b9.k_2(uiState, 3)), composer,
+                r0_2.a(onResetClick, buttonModifier, !uiState.isLoading, buttonShape, null, null, null, null, w0.f_2.b(composer, -2025614746, AuthButtonContent(uiState, 3)), composer,
                     ((dirty shr 9) and 0xe) or 0x30000030, 496)
                 w.k_2.g(composer, false, true, false, false)
             }

@@ -7,7 +7,7 @@ import com.quavenia.budgettracker.R
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
-class BiometricAuth(private val activity: FragmentActivity) {
+class BiometricAuth(@JvmField val activity: FragmentActivity) {
 
     /**
      * Callbacks run on this background thread, so UI work must be posted to the main thread.
@@ -16,9 +16,9 @@ class BiometricAuth(private val activity: FragmentActivity) {
     private val resources: Resources = activity.resources
 
     fun authenticate(
-        onSuccess: () -> Unit,
-        onError: (String) -> Unit,
-        onFailed: () -> Unit
+        onSuccess: () -> Any?,
+        onError: (String) -> Any?,
+        onFailed: () -> Any?
     ) {
         val title = resources.getString(R.string.biometric_title)
         val subtitle: String? = resources.getString(R.string.biometric_subtitle)

@@ -7,11 +7,11 @@ import app.ui.helpers.UiHelpers;
 import config.ConfigError;
 import config.ConfigResult;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import flow.FetchState;
 

@@ -3,11 +3,11 @@ package com.quavenia.budgettracker.auth;
 import app.sms.LanguageManager;
 import app.ui.helpers.UiHelpers;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.Function2;
 

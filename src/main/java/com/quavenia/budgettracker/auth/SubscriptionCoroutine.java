@@ -3,17 +3,17 @@ package com.quavenia.budgettracker.auth;
 import app.ui.AuthViewModel;
 import app.ui.helpers.UiHelpers;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.Function2;
 
 import prefs.Preferences;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * kind 0 stores the biometric preference. Any other kind shows PIN login on the view model when

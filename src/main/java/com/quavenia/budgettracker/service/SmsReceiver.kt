@@ -12,6 +12,7 @@ import androidx.work.workDataOf
 import app.sms.TransactionParser
 
 class SmsReceiver : BroadcastReceiver() {
+    companion object {}
 
     override fun onReceive(context: Context, intent: Intent) {
         if (intent.action != Telephony.Sms.Intents.SMS_RECEIVED_ACTION) return

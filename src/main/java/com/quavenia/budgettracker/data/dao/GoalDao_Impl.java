@@ -116,9 +116,9 @@ public final class GoalDao_Impl implements GoalDao {
 
     @Override
     public Object update(final Goal goal, final Continuation continuation) {
-        return e_2.d(__db, new Callable<kotlin.Unit>() {
+        return e_2.d(__db, new Callable<w_2>() {
             @Override
-            public kotlin.Unit call() throws Exception {
+            public w_2 call() throws Exception {
                 __db.c();
                 try {
                     __updateAdapterOfGoal.handle(goal);
@@ -133,9 +133,9 @@ public final class GoalDao_Impl implements GoalDao {
 
     @Override
     public Object delete(final Goal goal, final Continuation continuation) {
-        return e_2.d(__db, new Callable<kotlin.Unit>() {
+        return e_2.d(__db, new Callable<w_2>() {
             @Override
-            public kotlin.Unit call() throws Exception {
+            public w_2 call() throws Exception {
                 __db.c();
                 try {
                     __deletionAdapterOfGoal.handle(goal);

@@ -86,9 +86,9 @@ public final class UserDao_Impl implements UserDao {
 
     @Override
     public Object updatePassword(final String email, final String newHash, final Continuation continuation) {
-        return e_2.d(__db, new Callable<kotlin.Unit>() {
+        return e_2.d(__db, new Callable<o9.w_2>() {
             @Override
-            public kotlin.Unit call() throws Exception {
+            public o9.w_2 call() throws Exception {
                 // Parameters are bound before the try. The outer finally releases the statement
                 // even when execution throws.
                 final g_2 _stmt = __preparedStmtOfUpdatePassword.acquire();

@@ -1,0 +1,19 @@
+package app.budget.ui2
+
+/** The auth modes StateToggler kinds 22 to 26 set; AuthScreen.StateSaver saves them by name. */
+object LoginMode
+
+object RegisterMode
+
+object ForgotMode
+
+object ResetMode
+
+object VerifyMode
+
+/** Plain marker states the first commit's lambdas write into state holders. */
+object IdleState
+
+object ClearedState
+
+enum class AnalysisTab { DEFAULT }

@@ -1,0 +1,4 @@
+package app.common
+
+/** The default value ValueSupplier kind 8 hands out. */
+object DefaultInstance

@@ -1,0 +1,11 @@
+package app.state
+
+import androidx.compose.runtime.MutableState
+
+/** Small state writers the first commit's lambdas call. */
+object StateSetters {
+    @JvmStatic
+    fun setBoolean(state: MutableState<in Boolean>, value: Boolean) {
+        state.value = value
+    }
+}

@@ -1,0 +1,4 @@
+package e5
+
+/** Lost name of WorkManager's WorkSpec (plain stand-in: no job reaches it). */
+class o_2

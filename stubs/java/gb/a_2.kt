@@ -1,0 +1,4 @@
+package gb
+
+/** Lost name of kotlinx.serialization's SerializersModule (plain stand-in: no job reaches it). */
+class a_2

@@ -1,0 +1,4 @@
+package o3
+
+/** Lost name of DataStore's UnInitialized state (plain stand-in: no job reaches it). */
+class e1_2 : d1_2()

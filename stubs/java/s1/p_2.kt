@@ -1,0 +1,4 @@
+package s1
+
+/** Lost name of LayoutCoordinates (plain stand-in: no job reaches it). */
+class p_2

@@ -1,0 +1,10 @@
+package t
+
+/** Lost name of Compose foundation gesture statics (plain stand-in: no job reaches it): f = detect gestures, h = rememberOverscrollEffect. */
+object f0_2 {
+    @JvmStatic
+    suspend fun f(scope: Any?, block: Any?) {}
+
+    @JvmStatic
+    fun h(composer: Any?): s.j1 = s.j1()
+}

@@ -1,0 +1,4 @@
+package z
+
+/** Lost name of the lazy layout semantic state (plain stand-in: no job reaches it). */
+open class b0_2
