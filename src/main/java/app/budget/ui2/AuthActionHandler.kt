@@ -164,7 +164,7 @@ class AuthActionHandler(val viewModel: AuthViewModel, val kind: Int) : () -> Uni
                 } else {
                     // Registration is the only submission that uses AuthSuspendTask. The others
                     // use AuthLoginHandler with kinds 0 to 3.
-                    vm.viewModelScope.launch { AuthSuspendTask(vm, state, null, 8)(this) }
+                    vm.viewModelScope.launch { AuthSuspendTask(vm, state, 8)(this) }
                 }
             }
         }
