@@ -14,8 +14,17 @@ class d_2(name: String, autoMirror: Boolean) {
 
     companion object {
         @JvmStatic
-        fun a(builder: d_2, nodes: List<PathNode>, fill: g1.g0_2) {
-            builder.real.addPath(nodes, fill = SolidColor(Color(fill.color.toULong())))
+        fun a(builder: d_2, nodes: List<*>, fill: g1.g0_2) {
+            builder.real.addPath(nodes.map { node(it) }, fill = SolidColor(Color(fill.color.toULong())))
+        }
+
+        /** A path node, given as the real one or under its lost name (m_2 move, l_2 line, r_2 relative line, i close). */
+        private fun node(x: Any?): PathNode = when (x) {
+            is PathNode -> x
+            is m_2 -> PathNode.MoveTo(x.x, x.y)
+            is l_2 -> PathNode.LineTo(x.x, x.y)
+            is r_2 -> PathNode.RelativeLineTo(x.dx, x.dy)
+            else -> PathNode.Close
         }
     }
 }

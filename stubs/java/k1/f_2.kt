@@ -6,7 +6,8 @@ import androidx.compose.ui.graphics.vector.PathNode
 /** Lost name of PathBuilder: i moveTo, g lineTo, d curveToRelative, f horizontalLineToRelative, h lineToRelative, n verticalLineToRelative, b close; o the nodes. */
 class f_2(kind: Int) {
     private val real = PathBuilder()
-    val o: List<PathNode> get() = real.nodes
+    /** the live node list of real, read from Java as a field. */
+    @JvmField val o: List<PathNode> = real.nodes
 
     fun i(x: Float, y: Float) { real.moveTo(x, y) }
     fun g(x: Float, y: Float) { real.lineTo(x, y) }

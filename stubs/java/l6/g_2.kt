@@ -8,6 +8,10 @@ import kotlinx.serialization.json.Json
  * JsonBuilder block; E and z are Compose focus-search helpers (plain: no job reaches them).
  */
 object g_2 {
+    /** The cached "close" icon a decompiled icon body builds once. */
+    @JvmField
+    var c: k1.e_2? = null
+
     @JvmStatic
     fun H(modifier: a1.p_2): a1.p_2 = a1.p_2(modifier.real.systemBarsPadding())
 

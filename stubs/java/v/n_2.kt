@@ -1,4 +1,6 @@
 package v
 
-/** Lost name of Compose foundation's Interaction (plain stand-in: no job reaches it). */
-class n_2
+/** Lost name of Compose foundation's press Interaction (plain stand-in: no job reaches it). */
+class n_2(@JvmField val position: Long) {
+    constructor() : this(0L)
+}

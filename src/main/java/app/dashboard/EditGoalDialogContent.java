@@ -46,11 +46,11 @@ public final class EditGoalDialogContent implements ba.e_2 {
             if (inputsChanged || cached == o0.k_2.a) {
                 // The name, amount, progress and error holders are not compared, so a cached
                 // action keeps the ones it was created with.
-                cached = new DashboardActionLambda(this.context, goal, onUpdate, nameState, amountState, progressState, errorState);
+                cached = new DashboardActionLambda(this.context, goal, (kotlin.jvm.functions.Function1) onUpdate, (androidx.compose.runtime.MutableState) nameState, (androidx.compose.runtime.MutableState) amountState, (androidx.compose.runtime.MutableState) progressState, (androidx.compose.runtime.MutableState) errorState);
                 composer.e0(cached);
             }
             composer.s(false);
-            r0_2.k((ba.a_2) cached, null, false, null, null, null, null, ComposeLambdaCache.composeLambda16, composer, 805306368, 510);
+            r0_2.k((kotlin.jvm.functions.Function0) cached, null, false, null, null, null, null, ComposeLambdaCache.composeLambda16, composer, 805306368, 510);
         }
         return w_2.a;
     }

@@ -15,7 +15,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.entry.EntryViewModel
+import app.ui.GoalViewModel as EntryViewModel
 
 /**
  * Three single-line text fields, followed by the error message when one is set.

@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import goals.GoalScreenKt;
+import app.ui.GoalsKt;
 
 import o0.o_2;
 import o0.p_2;
@@ -28,7 +28,7 @@ public final class ItemFormLambda implements ba.e_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedFlags) {
         ((Number) changedFlags).intValue();
-        GoalScreenKt.LabeledItem(label, size, seed, onClick, onLongClick, (o_2) composerArg, p_2.P(1));
+        GoalsKt.GoalCard(label, size, seed, onClick, onLongClick, (o_2) composerArg, p_2.P(1));
         return w_2.a;
     }
 }

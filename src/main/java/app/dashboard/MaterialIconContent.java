@@ -11,7 +11,7 @@ import l0.z1_2;
 import o0.o_2;
 import o9.w_2;
 
-import theme.ChartColors;
+import app.theme.ChartColors;
 
 /**
  * Kind 0 draws a check tinted with confirmColor. Every other kind draws a close mark tinted with

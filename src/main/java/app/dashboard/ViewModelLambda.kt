@@ -7,7 +7,7 @@ import app.budget.ui2.LoginCoroutine
 import app.core.AuthModeCoroutine
 import app.core2.LanguageCoroutine
 import app.ui.AuthViewModel
-import app.viewmodel.GoalCoroutine
+import app.ui.GoalMutationCoroutine
 import app.ui.GoalViewModel
 import com.quavenia.budgettracker.data.entity.Goal
 import kotlinx.coroutines.CoroutineScope
@@ -23,7 +23,7 @@ internal class ViewModelLambda(private val handler: Any?, private val kind: Int,
                 val dialogState = addTransactionViewModel as MutableState<Any?>
                 // Without a view model nothing is saved, but the dialog still closes.
                 if (goalViewModel != null) {
-                    goalViewModel.viewModelScope.launch(block = GoalCoroutine(goalViewModel, updated, null, 1))
+                    goalViewModel.viewModelScope.launch(block = GoalMutationCoroutine(goalViewModel, updated, null, 1))
                 }
                 // Cleared right after launch, without waiting for the goal update to finish.
                 dialogState.value = null

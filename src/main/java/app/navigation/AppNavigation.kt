@@ -44,7 +44,8 @@ fun AppNavigation(vm: AuthViewModel) {
         false -> OnboardingScreens.Pager(onFinish = { scope.launch { vm.authRepository.setOnboardingDone() } })
         true -> when (screen) {
             Screen.Auth -> AuthScreen.AuthStateContent(vm, loggedInAtStart) { screen = Screen.Main }
-            Screen.Main, Screen.AddTransaction -> MainScreen(vm)
+            Screen.Main -> MainScreen(vm) { screen = Screen.AddTransaction }
+            Screen.AddTransaction -> AddTransactionScreen { screen = Screen.Main }
         }
     }
 }

@@ -3,22 +3,61 @@ package app.navigation
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.budget.ui2.TransactionClickHandler
+import app.dashboard.ComposeLambdaCache
+import app.screen.login.ComposableContent
 import app.ui.AuthViewModel
-import com.quavenia.budgettracker.R
+import app.ui.GoalViewModel
+import app.ui.TransactionSummarySource
+import app.ui.screens.analysisContent
+import bridge.slot
 
-/** The Main destination, reached after a PIN or biometric unlock. */
+/**
+ * The Main destination: the tab the navigation bar (ComposableContent kind 10) selects, and on
+ * the dashboard the button that adds a transaction by hand.
+ */
 @Composable
-fun MainScreen(vm: AuthViewModel) {
-    Scaffold { padding ->
-        Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) {
-            Text(stringResource(R.string.app_name), style = MaterialTheme.typography.headlineMedium)
+fun MainScreen(vm: AuthViewModel, onAddTransaction: () -> Unit) {
+    val tab = remember { o0.p_2.H(MainTab.DASHBOARD, o0.o0_2.s) }
+    Scaffold(
+        bottomBar = w0.a_2(false, -1, ComposableContent(tab, 10)).slot(),
+        floatingActionButton = {
+            if (tab.value == MainTab.DASHBOARD) {
+                FloatingActionButton(onClick = onAddTransaction, content = ComposeLambdaCache.composeLambda8.slot())
+            }
+        },
+    ) { padding ->
+        Box(Modifier.fillMaxSize().padding(padding)) {
+            when (tab.value) {
+                MainTab.DASHBOARD -> {
+                    val summaryVm: TransactionSummarySource = viewModel()
+                    val goalVm: GoalViewModel = viewModel()
+                    val summary by summaryVm.summary.collectAsState()
+                    val goals by goalVm.goals.collectAsState()
+                    summary?.let {
+                        analysisContent(
+                            it, TransactionClickHandler(summaryVm, 0), TransactionClickHandler(summaryVm, 1), onAddTransaction,
+                            { tab.value = MainTab.HISTORY }, goals, goalVm,
+                        )
+                    }
+                }
+                else -> Text(
+                    stringResource((tab.value as MainTab).label), style = MaterialTheme.typography.headlineMedium,
+                    modifier = Modifier.align(Alignment.Center),
+                )
+            }
         }
     }
 }

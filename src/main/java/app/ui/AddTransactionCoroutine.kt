@@ -31,7 +31,7 @@ class AddTransactionCoroutine(
                 type = pendingType,
                 category = pendingCategory,
                 merchant = pendingMerchant,
-                date = System.currentTimeMillis(),
+                timestamp = System.currentTimeMillis(),
                 source = TransactionSource.MANUAL,
                 isConfirmed = true,
             )

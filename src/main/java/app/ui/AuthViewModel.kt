@@ -33,6 +33,10 @@ class AuthViewModel(application: Application) : AndroidViewModel(application) {
         mutableState.update { it.copy(currentScreen = AuthScreen.LOGIN, errorMessage = null) }
     }
 
+    fun setLoading(loading: Boolean) {
+        mutableState.update { it.copy(isLoading = loading) }
+    }
+
     fun showPinLogin() {
         mutableState.update { it.copy(currentScreen = AuthScreen.PIN_LOGIN) }
     }

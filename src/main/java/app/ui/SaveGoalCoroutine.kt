@@ -2,13 +2,14 @@ package app.ui
 
 import com.quavenia.budgettracker.data.dao.GoalDao
 import com.quavenia.budgettracker.data.entity.Goal
+import kotlinx.coroutines.CoroutineScope
 
 class SaveGoalCoroutine(
     private val name: String,
     private val targetAmount: Double,
     private val store: GoalViewModel,
-) {
-    suspend fun run() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val dao: GoalDao = store.goalDao
         // The name is trimmed before storage, so the synced copy matches the saved row.
         val created: Goal =

@@ -47,7 +47,7 @@ class TransactionSummaryContinuation(
         }
 
     private suspend fun runStatsCase(): Any? {
-        val repository = capture as TransactionRepository
+        val repository = capture as TransactionSummarySource
         // The Triple must be ordered as period, income flag, expense flag.
         val (period, includeIncome, includeExpense) = result as Triple<AnalysisPeriod, Boolean, Boolean>
         val now = Calendar.getInstance()
@@ -148,7 +148,7 @@ class TransactionSummaryContinuation(
     }
 
     private suspend fun runSummaryCase(): Any? {
-        val dao = (capture as SummarySource).dao
+        val dao = (capture as TransactionSummarySource).dao
         val currentMonthStart =
             Calendar.getInstance().apply {
                 set(Calendar.DAY_OF_MONTH, 1)

@@ -1,6 +1,9 @@
 package app.ui
 
 import android.app.Application
+import androidx.lifecycle.viewModelScope
+import com.quavenia.budgettracker.R
+import kotlinx.coroutines.launch
 import androidx.lifecycle.AndroidViewModel
 import com.quavenia.budgettracker.auth.AuthManager
 import com.quavenia.budgettracker.data.AppDatabase
@@ -11,7 +14,7 @@ import kotlinx.coroutines.flow.asStateFlow
 
 class TransactionViewModel(application: Application) : AndroidViewModel(application) {
 
-    private val transactionDao: TransactionDao = AppDatabase.getInstance(application).transactionDao()
+    val transactionDao: TransactionDao = AppDatabase.getInstance(application).transactionDao()
 
     val auth = AuthManager(application)
 
@@ -19,7 +22,18 @@ class TransactionViewModel(application: Application) : AndroidViewModel(applicat
      * Only this class can change the state; uiState exposes it read-only and starts from
      * AddTransactionUiState defaults.
      */
-    private val sourceFlow = MutableStateFlow(AddTransactionUiState())
+    val sourceFlow = MutableStateFlow(AddTransactionUiState())
 
     val uiState: StateFlow<AddTransactionUiState> = sourceFlow.asStateFlow()
+
+    /** Stores the form as a manual transaction once its amount reads as a positive number. */
+    fun save() {
+        val state = sourceFlow.value
+        val amount = state.amount.trim().replace(',', '.').toDoubleOrNull()
+        if (amount == null || amount <= 0.0) {
+            sourceFlow.value = state.copy(errorMessage = getApplication<Application>().getString(R.string.add_tx_error_amount))
+            return
+        }
+        viewModelScope.launch { AddTransactionCoroutine(amount, state, this@TransactionViewModel).run() }
+    }
 }

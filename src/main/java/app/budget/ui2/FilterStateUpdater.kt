@@ -8,7 +8,7 @@ import com.quavenia.budgettracker.data.entity.TransactionType
 class FilterStateUpdater(val viewModel: TransactionViewModel, val kind: Int) : (Any?) -> Unit {
 
     /**
-     * Kind 0 sets amount, 1 sets type, 2 sets category, and any other value sets note. The cast
+     * Kind 0 sets amount, 1 sets type, 2 sets category, and any other value sets merchant. The cast
      * throws ClassCastException if the value does not match the kind.
      */
     override fun invoke(value: Any?) {
@@ -36,7 +36,7 @@ class FilterStateUpdater(val viewModel: TransactionViewModel, val kind: Int) : (
                 val s = value as String
                 val vm = this.viewModel
                 val f = vm.sourceFlow
-                f.value = f.value.copy(note = s)
+                f.value = f.value.copy(merchant = s)
             }
         }
         return Unit

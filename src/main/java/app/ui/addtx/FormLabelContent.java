@@ -37,10 +37,10 @@ public final class FormLabelContent implements Function2 {
                 o_2 c = (o_2) composer;
                 int l = ((Number) flags).intValue();
                 // Only when the low two flag bits equal 2 and A() returns true is drawing skipped.
-                if ((l & 3) != 2 || !app.render.A()) {
+                if ((l & 3) != 2 || !c.A()) {
                     d6_2.b(da.a_2.f0(R.string.add_tx_merchant_label, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
                 } else {
-                    app.render.N();
+                    c.N();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -55,10 +55,10 @@ public final class FormLabelContent implements Function2 {
             default:
                 o_2 cb = (o_2) composer;
                 int lb = ((Number) flags).intValue();
-                if ((lb & 3) != 2 || !serial.codec.A()) {
+                if ((lb & 3) != 2 || !cb.A()) {
                     d6_2.b(da.a_2.f0(R.string.add_tx_amount_label, cb), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, cb, 0, 0, 131070);
                 } else {
-                    serial.codec.N();
+                    cb.N();
                 }
                 return Unit.INSTANCE;
         }

@@ -7,13 +7,11 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.lifecycle.viewModelScope
 import app.ui.AnalysisPeriod
 import app.ui.CategoryTab
-import app.ui.FilterOption
-import app.ui.GoalsViewModel
+import app.ui.GoalViewModel as GoalsViewModel
 import app.ui.SaveGoalCoroutine
 import app.ui.components.PeriodSelector
 import app.ui.dialogs.AppDialog
-import app.ui.screens.CategoryTabs
-import app.ui.screens.FilterOptions
+import app.ui.helpers.UiHelpers
 import app.ui.sections.SectionCard
 import kotlinx.coroutines.launch
 
@@ -46,12 +44,12 @@ class BoundCallbacks private constructor(
 
             1 -> {
                 val composer = p1 as Composer
-                CategoryTabs(source as CategoryTab, callback as Function1<*, *>, composer, updateChangedFlags(1))
+                UiHelpers.CategoryTabs(source as CategoryTab, ba.c_2 { (callback as (Any?) -> Any?)(it) }, o0.o_2.of(composer), updateChangedFlags(1))
             }
 
             2 -> {
                 val composer = p1 as Composer
-                FilterOptions(source as FilterOption, callback as Function1<*, *>, composer, updateChangedFlags(1))
+                UiHelpers.CategoryTabs(source as CategoryTab, ba.c_2 { (callback as (Any?) -> Any?)(it) }, o0.o_2.of(composer), updateChangedFlags(1))
             }
 
             3 -> {

@@ -48,6 +48,8 @@ class AuthFlowTest {
         SupabaseApi.anonKey = server.anonKey
         context.dataStore.edit { it.clear() }
         context.deleteDatabase("budget_tracker.db")
+        // Opened here, for this test's context: the view-model factory keeps the first test's application.
+        AppDatabase.getInstance(context)
         Unit
     }
 
@@ -113,7 +115,7 @@ class AuthFlowTest {
         type("PIN", "1234")
         click("Unlock")
         rule.waitUntil(10_000) { gone("Unlock") }
-        waitFor("Budget Tracker")
+        waitFor("Savings goals")
     }
 
     @Test
@@ -168,11 +170,11 @@ class AuthFlowTest {
         type("PIN", "9999")
         click("Unlock")
         rule.waitForIdle()
-        assertTrue("a wrong PIN stays on PIN login", gone("Budget Tracker"))
+        assertTrue("a wrong PIN stays on PIN login", gone("Savings goals"))
         rule.onNode(hasSetTextAction() and hasText("PIN")).performTextReplacement("1234")
         click("Unlock")
         rule.waitUntil(10_000) { gone("Enter your PIN") }
-        waitFor("Budget Tracker")
+        waitFor("Savings goals")
     }
 
     @Test
@@ -184,6 +186,6 @@ class AuthFlowTest {
         rule.waitUntil(10_000) { ShadowBiometricPrompt.getCurrentPrompt() != null }
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
         rule.waitUntil(10_000) { gone("Enter your PIN") }
-        waitFor("Budget Tracker")
+        waitFor("Savings goals")
     }
 }
