@@ -15,6 +15,14 @@ public final class a2_2 {
     public static void F(Object itemProvider, Object modifier, Object prefetchState, Object measurePolicy, Object composer, int changed) {
     }
 
+    public static void F(Object itemProvider, Object modifier, Object prefetchState, Object measurePolicy) {
+    }
+
+    /** CharsKt.checkRadix (plain: no job reaches it). */
+    public static int K(int radix) {
+        return radix;
+    }
+
     public static java.util.List<Object> j0(Object module, java.util.List<?> types, boolean failOnMissing) {
         return null;
     }

@@ -6,5 +6,5 @@ object f0_2 {
     suspend fun f(scope: Any?, block: Any?) {}
 
     @JvmStatic
-    fun h(composer: Any?): s.j1 = s.j1()
+    fun h(composer: Any? = null): s.j1 = s.j1()
 }

@@ -11,6 +11,7 @@ import androidx.datastore.preferences.core.stringSetPreferencesKey
 import app.data.PreferenceStore
 import app.ui.HistoryUiState
 import app.util.HistoryUtils
+import app.ui.analysis.ShowSoonMessage
 import com.quavenia.budgettracker.budget.CategoryLabels
 import com.quavenia.budgettracker.data.entity.Transaction
 import kotlinx.coroutines.CoroutineScope
@@ -194,7 +195,7 @@ internal class HistoryCallback : (Any?) -> Any? {
                 p1 as String
                 // Runs in scope, so invoke returns before the snackbar is shown.
                 scope.launch {
-                    showSnackbarMessage(snackbarHostState, context)
+                    ShowSoonMessage(snackbarHostState, context, 3)(this)
                 }
             }
         }

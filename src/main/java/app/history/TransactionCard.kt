@@ -22,8 +22,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.chart.ChartColors
-import app.util.formatAmount
+import app.theme.ChartColors
+import app.format.formatAmount
 import com.quavenia.budgettracker.budget.CategoryLabels
 import com.quavenia.budgettracker.data.entity.Transaction
 import java.text.SimpleDateFormat

@@ -21,6 +21,6 @@ internal class TransactionItem(
                 { selectedTransaction.value = transaction }
             }
 
-        HistoryUtils.transactionItem(transaction = transaction, action = action)
+        HistoryUtils.TransactionItem(transaction = transaction, onClick = action)
     }
 }

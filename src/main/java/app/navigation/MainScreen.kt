@@ -15,18 +15,21 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.budget.ui2.SearchQueryHandler
 import app.budget.ui2.TransactionClickHandler
 import app.dashboard.ComposeLambdaCache
 import app.screen.login.ComposableContent
 import app.ui.AuthViewModel
 import app.ui.GoalViewModel
+import app.ui.HistoryViewModel
 import app.ui.TransactionSummarySource
 import app.ui.screens.analysisContent
+import app.util.HistoryUtils
 import bridge.slot
 
 /**
- * The Main destination: the tab the navigation bar (ComposableContent kind 10) selects, and on
- * the dashboard the button that adds a transaction by hand.
+ * The Main destination: the tab the navigation bar (ComposableContent kind 10) selects (the
+ * dashboard, the history), and on the dashboard the button that adds a transaction by hand.
  */
 @Composable
 fun MainScreen(vm: AuthViewModel, onAddTransaction: () -> Unit) {
@@ -52,6 +55,11 @@ fun MainScreen(vm: AuthViewModel, onAddTransaction: () -> Unit) {
                             { tab.value = MainTab.HISTORY }, goals, goalVm,
                         )
                     }
+                }
+                MainTab.HISTORY -> {
+                    val historyVm: HistoryViewModel = viewModel()
+                    val history by historyVm.uiState.collectAsState()
+                    HistoryUtils.HistoryScreen(history, historyVm::loadMore, SearchQueryHandler(historyVm, 0), SearchQueryHandler(historyVm, 1))
                 }
                 else -> Text(
                     stringResource((tab.value as MainTab).label), style = MaterialTheme.typography.headlineMedium,

@@ -1,5 +1,6 @@
 package app.ui
 
+import com.quavenia.budgettracker.data.entity.Transaction
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
@@ -16,10 +17,10 @@ import kotlinx.coroutines.launch
 class HistoryViewModel(application: Application) : AndroidViewModel(application) {
 
     private val transactionDao: TransactionDao = AppDatabase.getInstance(application).transactionDao()
-    private var loadJob: Job? = null
-    private var searchJob: Job? = null
+    internal var loadJob: Job? = null
+    internal var searchJob: Job? = null
 
-    private val _uiState = MutableStateFlow(HistoryUiState())
+    internal val _uiState = MutableStateFlow(HistoryUiState())
     val uiState: StateFlow<HistoryUiState> = _uiState.asStateFlow()
 
     init { loadTransactions() }
@@ -73,7 +74,7 @@ class HistoryViewModel(application: Application) : AndroidViewModel(application)
         }
     }
 
-    private suspend fun fetchPage(offset: Int): List<TransactionEntity> {
+    private suspend fun fetchPage(offset: Int): List<Transaction> {
         val state = _uiState.value
         // Stored transaction type for the selected filter; null means no type restriction
         val type = when (state.filter) {

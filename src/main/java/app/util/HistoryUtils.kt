@@ -84,7 +84,10 @@ import androidx.lifecycle.ViewModel
 import app.detail.TransactionDetailDialog
 import app.ui.HistoryUiState
 import app.ui.TransactionFilter
+import app.history.HistoryCallback
 import app.history.MonthGroup
+import app.history.TransactionCard
+import app.theme.ChartColors
 import app.pager.PageContent
 import app.state.ErrorColor
 import app.state.LocalThemeColors
@@ -538,20 +541,7 @@ abstract class HistoryUtils {
                 shape = RoundedCornerShape(12.dp),
                 colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surfaceVariant)
             ) {
-                Row(
-                    modifier = Modifier.fillMaxWidth().padding(16.dp),
-                    verticalAlignment = Alignment.CenterVertically
-                ) {
-                    Column(modifier = Modifier.weight(1f)) {
-                        Text(text = categoryLabel, style = MaterialTheme.typography.bodyLarge)
-                        Text(text = "${transaction.merchant}", style = MaterialTheme.typography.bodySmall)
-                        Text(
-                            text = dateFormat.format(Date(transaction.timestamp)),
-                            style = MaterialTheme.typography.bodySmall
-                        )
-                    }
-                    Text(text = "$sign${transaction.amount}", color = amountColor)
-                }
+                TransactionCard(isIncome, ChartColors.Default, sign, transaction, amountColor, categoryLabel, dateFormat)()
             }
         }
 
@@ -566,23 +556,12 @@ abstract class HistoryUtils {
             onFilterChange: (TransactionFilter) -> Unit
         ) {
             val context = LocalContext.current
-            var exportError by remember { mutableStateOf(false) }
-            var selectedTransaction by remember { mutableStateOf<Transaction?>(null) }
-            // Writes the transactions held in uiState at export time; a null uri or a null output
-            // stream writes nothing.
-            val exportLauncher = rememberLauncherForActivityResult(f.b_2(0)) { uri: Uri? ->
-                if (uri != null) {
-                    try {
-                        context.contentResolver.openOutputStream(uri)?.use {
-                            it.write(buildCsv(uiState.transactions, context).toByteArray())
-                        }
-                    } catch (e: Exception) {
-                        // Any failure while writing only sets the flag that shows the error text
-                        // above the list.
-                        exportError = true
-                    }
-                }
-            }
+            val exportErrorState = remember { mutableStateOf(false) }
+            val exportError by exportErrorState
+            val selectedState = remember { mutableStateOf<Transaction?>(null) }
+            var selectedTransaction by selectedState
+            // Writes the transactions held in uiState at export time (HistoryCallback kind 0).
+            val exportLauncher = rememberLauncherForActivityResult(f.b_2(0)) { uri: Uri? -> HistoryCallback(uiState, context, exportErrorState)(uri) }
 
             selectedTransaction?.let {
                 TransactionDetailDialog(it, onDismiss = { selectedTransaction = null })
@@ -708,19 +687,8 @@ abstract class HistoryUtils {
                         verticalArrangement = Arrangement.spacedBy(6.dp)
                     ) {
                         // Each group adds one header item followed by its rows, so list indices
-                        // include the headers.
-                        groups.forEach { group ->
-                            item {
-                                Text(
-                                    text = group.month,
-                                    color = MaterialTheme.colorScheme.onBackground,
-                                    style = MaterialTheme.typography.titleSmall
-                                )
-                            }
-                            items(group.transactions) { transaction ->
-                                TransactionItem(transaction = transaction, onClick = { selectedTransaction = transaction })
-                            }
-                        }
+                        // include the headers (HistoryCallback kind 1).
+                        HistoryCallback(groups, uiState, selectedState)(this)
                     }
                     Row(
                         modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp),
@@ -843,9 +811,9 @@ abstract class HistoryUtils {
                 for (filter in TransactionFilter.entries) {
                     val selected = uiState.filter == filter
                     val label = when (filter) {
-                        TransactionFilter.ALL -> stringResource(R.string.history_filter_all)
-                        TransactionFilter.INCOME -> stringResource(R.string.history_filter_income)
-                        TransactionFilter.EXPENSE -> stringResource(R.string.history_filter_expense)
+                        TransactionFilter.HAMISI -> stringResource(R.string.history_filter_all)
+                        TransactionFilter.GELIR -> stringResource(R.string.history_filter_income)
+                        TransactionFilter.GIDER -> stringResource(R.string.history_filter_expense)
                     }
                     Box(
                         modifier = Modifier
@@ -893,9 +861,9 @@ abstract class HistoryUtils {
                     if (transaction.type == TransactionType.GELIR) R.string.history_csv_income
                     else R.string.history_csv_expense
                 )
-                // Ordinals 0 and 1 both export as manual. Any ordinal of 4 or more throws, so
-                // adding a source value requires a branch here.
-                val source = when (transaction.source.ordinal) {
+                // Numbered from 1 in declaration order (MANUAL, SMS, BILDIRIM). Any number of 4 or
+                // more throws, so adding a source value requires a branch here.
+                val source = when (transaction.source.ordinal + 1) {
                     0 -> context.getString(R.string.history_csv_manual)
                     1 -> context.getString(R.string.history_csv_manual)
                     2 -> context.getString(R.string.history_csv_sms)

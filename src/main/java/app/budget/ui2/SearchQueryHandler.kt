@@ -20,7 +20,7 @@ class SearchQueryHandler(val viewModel: HistoryViewModel, val kind: Int) : (Any?
             0 -> {
                 val query = value as String
                 val vm = this.viewModel
-                val f = vm.state
+                val f = vm._uiState
                 val old = f.value
                 // State is written before the launch because the coroutine receives only the view
                 // model, not the query. It can see the new value only through state.
@@ -34,7 +34,7 @@ class SearchQueryHandler(val viewModel: HistoryViewModel, val kind: Int) : (Any?
             else -> {
                 val filter = value as TransactionFilter
                 val vm = this.viewModel
-                val f = vm.state
+                val f = vm._uiState
                 val old = f.value
                 f.value = old.copy(filter = filter)
                 val job = vm.searchJob

@@ -1,85 +1,26 @@
 package com.quavenia.budgettracker.ui
 
-import android.content.Context
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
-import androidx.datastore.preferences.core.edit
-import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import app.supabase.SupabaseApi
-import com.quavenia.budgettracker.MainActivity
 import com.quavenia.budgettracker.auth.AuthManager
-import com.quavenia.budgettracker.auth.dataStore
 import com.quavenia.budgettracker.data.AppDatabase
 import com.quavenia.budgettracker.data.entity.User
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowBiometricPrompt
-import standin.SupabaseStandIn
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
-class AuthFlowTest {
-    @get:Rule
-    val rule = createEmptyComposeRule()
-
-    private val context: Context = ApplicationProvider.getApplicationContext()
-    private val server = SupabaseStandIn()
-    private val auth = AuthManager(context)
-    private var scenario: ActivityScenario<MainActivity>? = null
-
-    @Before
-    fun setUp() = runBlocking {
-        SupabaseApi.baseUrl = server.url
-        SupabaseApi.anonKey = server.anonKey
-        context.dataStore.edit { it.clear() }
-        context.deleteDatabase("budget_tracker.db")
-        // Opened here, for this test's context: the view-model factory keeps the first test's application.
-        AppDatabase.getInstance(context)
-        Unit
-    }
-
-    @After
-    fun tearDown() {
-        scenario?.close()
-        AppDatabase.instance?.close()
-        AppDatabase.instance = null
-        server.close()
-    }
-
-    private fun launch() {
-        scenario?.close()
-        scenario = ActivityScenario.launch(MainActivity::class.java)
-    }
-
-    private fun waitFor(text: String) = rule.waitUntil(10_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
-
-    private fun gone(text: String) = rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isEmpty()
-
-    private fun type(label: String, text: String) = rule.onNode(hasSetTextAction() and hasText(label)).performTextInput(text)
-
-    private fun click(text: String) = rule.onNodeWithText(text).performClick()
-
-    private fun storedSession(pin: String) = runBlocking {
-        auth.signUp("aysel@example.com", "secret1", "Aysel").getOrThrow()
-        auth.setPin(pin)
-        auth.setOnboardingDone()
-    }
-
+class AuthFlowTest : AppTestBase() {
     @Test
     fun theFirstStartShowsTheOnboardingPagesAndThenLogin() {
         launch()
@@ -164,7 +105,7 @@ class AuthFlowTest {
 
     @Test
     fun aRestartOpensOnPinLoginWhereOnlyTheRightPinUnlocks() {
-        storedSession("1234")
+        register()
         launch()
         waitFor("Enter your PIN")
         type("PIN", "9999")
@@ -179,7 +120,7 @@ class AuthFlowTest {
 
     @Test
     fun aSuccessfulBiometricPromptOnPinLoginReachesMain() {
-        storedSession("1234")
+        register()
         runBlocking { auth.setBiometricEnabled(true) }
         launch()
         waitFor("Enter your PIN")

@@ -1,41 +1,25 @@
 package com.quavenia.budgettracker.ui
 
-import android.content.Context
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onChildren
-import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
-import androidx.datastore.preferences.core.edit
-import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
-import app.supabase.SupabaseApi
-import com.quavenia.budgettracker.MainActivity
-import com.quavenia.budgettracker.auth.AuthManager
-import com.quavenia.budgettracker.auth.dataStore
-import com.quavenia.budgettracker.data.AppDatabase
 import com.quavenia.budgettracker.data.entity.Transaction
 import com.quavenia.budgettracker.data.entity.TransactionSource
 import com.quavenia.budgettracker.data.entity.TransactionType
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonPrimitive
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import standin.SupabaseStandIn
 
 /**
  * The main screen after a PIN login. The screen is 600dp wide: at phone widths Robolectric
@@ -43,61 +27,15 @@ import standin.SupabaseStandIn
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w600dp-h960dp")
-class MainScreenTest {
-    @get:Rule
-    val rule = createEmptyComposeRule()
-
-    private val context: Context = ApplicationProvider.getApplicationContext()
-    private val server = SupabaseStandIn()
-    private val auth = AuthManager(context)
-    private var scenario: ActivityScenario<MainActivity>? = null
-    private val transactions get() = AppDatabase.getInstance(context).transactionDao()
-    private val goals get() = AppDatabase.getInstance(context).goalDao()
+class MainScreenTest : AppTestBase() {
+    private val transactions get() = db.transactionDao()
+    private val goals get() = db.goalDao()
     private val now = System.currentTimeMillis()
-
-    @Before
-    fun setUp() = runBlocking {
-        SupabaseApi.baseUrl = server.url
-        SupabaseApi.anonKey = server.anonKey
-        context.dataStore.edit { it.clear() }
-        context.deleteDatabase("budget_tracker.db")
-        // Opened here, for this test's context: the view-model factory keeps the first test's application.
-        AppDatabase.getInstance(context)
-        auth.signUp("aysel@example.com", "secret1", "Aysel").getOrThrow()
-        auth.setPin("1234")
-        auth.setOnboardingDone()
-    }
-
-    @After
-    fun tearDown() {
-        scenario?.close()
-        AppDatabase.instance?.close()
-        AppDatabase.instance = null
-        server.close()
-    }
-
-    private val userId get() = server.userId("aysel@example.com")!!
-
-    private fun waitFor(text: String) = rule.waitUntil(10_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
-
-    private fun gone(text: String) = rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isEmpty()
-
-    private fun click(text: String) = rule.onNodeWithText(text).performClick()
-
-    private fun type(label: String, text: String) = rule.onNode(hasSetTextAction() and hasText(label)).performTextInput(text)
 
     private fun row(amount: Double, type: TransactionType, merchant: String, confirmed: Boolean = true, hoursAgo: Int = 1) =
         Transaction(amount = amount, type = type, category = "Digər", merchant = merchant, timestamp = now - hoursAgo * 3_600_000L,
             source = if (confirmed) TransactionSource.MANUAL else TransactionSource.SMS, rawText = if (confirmed) null else "$merchant $amount",
             isConfirmed = confirmed)
-
-    private fun openMain() {
-        scenario = ActivityScenario.launch(MainActivity::class.java)
-        waitFor("Enter your PIN")
-        type("PIN", "1234")
-        click("Unlock")
-        waitFor("Savings goals")
-    }
 
     @Test
     fun storedRowsShowInTheSummaryAndRecentListAndTheTabsSwitch() {
@@ -116,6 +54,7 @@ class MainScreenTest {
 
     @Test
     fun pendingRowsAreConfirmedAndRejectedInRoomAndOnTheServer() {
+        register()
         val (kept, dropped) = runBlocking {
             val repository = auth.currentAccessToken()!!
             listOf(row(19.9, TransactionType.GIDER, "Bolt", confirmed = false), row(7.0, TransactionType.GIDER, "Wolt", confirmed = false)).map {
@@ -141,6 +80,7 @@ class MainScreenTest {
     @Test
     fun aGoalIsAddedSyncedEditedAndDeleted() {
         openMain()
+        waitFor("Savings goals")
         rule.onNode(hasClickAction() and hasAnySibling(hasText("Savings goals"))).performClick()
         waitFor("New goal")
         type("Goal name", "  Car  ")
@@ -167,6 +107,7 @@ class MainScreenTest {
     @Test
     fun aGoalWithoutANameOrAPositiveTargetIsRefused() {
         openMain()
+        waitFor("Savings goals")
         rule.onNode(hasClickAction() and hasAnySibling(hasText("Savings goals"))).performClick()
         waitFor("New goal")
         type("Target amount", "5000")
