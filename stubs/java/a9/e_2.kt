@@ -1,6 +1,10 @@
 package a9
 
-/** Lost name of the category tab click (held as app.ui.analysis.DeferredAction kind 3; temporary stand-in until the screen that holds it comes into the build). */
+import app.ui.analysis.DeferredAction
+
+/** Lost name of the category tab click: app.ui.analysis.DeferredAction kind 3 (the tab handed to the callback). */
 class e_2(callback: Any?, kind: Int, tab: Any?) : ba.a_2 {
-    override fun invoke(): Any? = Unit
+    private val action = DeferredAction(callback, kind, tab)
+
+    override fun invoke(): Any? = action()
 }

@@ -1,6 +1,10 @@
 package a9
 
-/** Lost name of a restart lambda (held as app.ui.analysis.BoundCallbacks; temporary stand-in until the screen that holds it comes into the build). */
+import app.ui.analysis.BoundCallbacks
+
+/** Lost name of a restart lambda: app.ui.analysis.BoundCallbacks (kinds 1 and 2 the categories content and tabs). */
 class f_2(state: Any?, callback: Any?, changed: Int, kind: Int) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, changed: Any?): Any? = Unit
+    private val action = BoundCallbacks(state, callback as Function<*>, changed, kind)
+
+    override fun invoke(composer: Any?, changed: Any?): Any? = action(composer, changed)
 }

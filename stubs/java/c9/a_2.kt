@@ -1,6 +1,13 @@
 package c9
 
-/** Lost name of the category grid content (held as app.budget.ui.CategoryGridContent; temporary stand-in until the screen that holds it comes into the build). */
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import app.budget.ui.CategoryGridContent
+import com.quavenia.budgettracker.data.dao.CategoryTotal
+
+/** Lost name of the category grid content: hands the grid to app.budget.ui.CategoryGridContent. */
+@Suppress("UNCHECKED_CAST")
 class a_2(categories: Any?, grandTotal: Double) : ba.c_2 {
-    override fun invoke(scope: Any?): Any? = Unit
+    private val content = CategoryGridContent(categories as List<CategoryTotal>, grandTotal)
+
+    override fun invoke(scope: Any?): Any? = content(scope as LazyGridScope)
 }

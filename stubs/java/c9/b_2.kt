@@ -1,6 +1,11 @@
 package c9
 
-/** Lost name of CategoryBar's restart lambda (held as app.budget.ui.CategoryDrawAction; temporary stand-in until the screen that holds it comes into the build). */
+import app.budget.ui.CategoryDrawAction
+import com.quavenia.budgettracker.data.dao.CategoryTotal
+
+/** Lost name of CategoryBar's restart lambda: app.budget.ui.CategoryDrawAction. */
 class b_2(total: Any?, grandTotal: Double, changed: Int) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, changed: Any?): Any? = Unit
+    private val action = CategoryDrawAction(total as CategoryTotal, grandTotal, changed)
+
+    override fun invoke(composer: Any?, changed: Any?): Any? = action.invoke(composer, changed)
 }

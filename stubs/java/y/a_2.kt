@@ -1,4 +1,6 @@
 package y
 
-/** Lost name of GridCells (temporary stand-in until the screen that holds it comes into the build). */
-class a_2
+import androidx.compose.foundation.lazy.grid.GridCells
+
+/** Lost name of GridCells.Fixed; the categories grid has two columns (the count is lost). */
+class a_2 : GridCells by GridCells.Fixed(2)

@@ -9,6 +9,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -20,16 +21,21 @@ import app.budget.ui2.TransactionClickHandler
 import app.dashboard.ComposeLambdaCache
 import app.screen.login.ComposableContent
 import app.ui.AuthViewModel
+import app.ui.CategoryTab
+import app.ui.CategoryViewModel
+import app.ui.DashboardViewModel
 import app.ui.GoalViewModel
 import app.ui.HistoryViewModel
 import app.ui.TransactionSummarySource
+import app.ui.components.AnalysisScreen
+import app.ui.helpers.UiHelpers
 import app.ui.screens.analysisContent
 import app.util.HistoryUtils
 import bridge.slot
 
 /**
  * The Main destination: the tab the navigation bar (ComposableContent kind 10) selects (the
- * dashboard, the history), and on the dashboard the button that adds a transaction by hand.
+ * dashboard, history, analysis and categories), and on the dashboard the button that adds a transaction by hand.
  */
 @Composable
 fun MainScreen(vm: AuthViewModel, onAddTransaction: () -> Unit) {
@@ -60,6 +66,16 @@ fun MainScreen(vm: AuthViewModel, onAddTransaction: () -> Unit) {
                     val historyVm: HistoryViewModel = viewModel()
                     val history by historyVm.uiState.collectAsState()
                     HistoryUtils.HistoryScreen(history, historyVm::loadMore, SearchQueryHandler(historyVm, 0), SearchQueryHandler(historyVm, 1))
+                }
+                MainTab.ANALYSIS -> {
+                    val analysisVm: DashboardViewModel = viewModel()
+                    val analysis by analysisVm.summaryState.collectAsState()
+                    AnalysisScreen(analysis, analysisVm::setPeriod, analysisVm::previousPeriod, analysisVm::nextPeriod, analysis.chartData, currentComposer, 0)
+                }
+                MainTab.CATEGORIES -> {
+                    val categoryVm: CategoryViewModel = viewModel()
+                    val categories by categoryVm.state.collectAsState()
+                    UiHelpers.CategoriesContent(categories, ba.c_2 { categoryVm.selectTab(it as CategoryTab) }, o0.o_2.of(currentComposer), 0)
                 }
                 else -> Text(
                     stringResource((tab.value as MainTab).label), style = MaterialTheme.typography.headlineMedium,

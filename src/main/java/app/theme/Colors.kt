@@ -11,10 +11,12 @@ class AppColors(val warning: Color) {
     }
 }
 
-/** A transaction row's colors: primary (income, confirm) and secondary (expense, reject). */
+/** A transaction row's and chart's colors: primary (income, confirm) and secondary (expense, reject). */
 class ChartColors(val primary: Color, val secondary: Color) {
     @JvmField val confirmColor: Long = primary.value.toLong()
     @JvmField val deleteColor: Long = secondary.value.toLong()
+    val incomeColor: Color get() = primary
+    val expenseColor: Color get() = secondary
 
     companion object {
         val Default = ChartColors(primary = Color(0xFF2E7D32), secondary = Color(0xFFC62828))

@@ -7,6 +7,7 @@ import com.quavenia.budgettracker.data.AppDatabase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class CategoryViewModel(application: Application) : AndroidViewModel(application) {
@@ -28,4 +29,7 @@ class CategoryViewModel(application: Application) : AndroidViewModel(application
     init {
         viewModelScope.launch(block = OnboardingCoroutine(this@CategoryViewModel, 2))
     }
+
+    /** The tab CategoryTabs chose: expenses or incomes. */
+    fun selectTab(tab: CategoryTab) = _state.update { it.copy(selectedTab = tab) }
 }

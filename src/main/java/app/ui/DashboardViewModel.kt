@@ -5,6 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.quavenia.budgettracker.R
 import com.quavenia.budgettracker.data.AppDatabase
+import com.quavenia.budgettracker.data.dao.CategoryTotal
 import com.quavenia.budgettracker.data.entity.TransactionType
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -25,7 +26,7 @@ import java.util.Locale
  */
 class DashboardViewModel(application: Application) : AndroidViewModel(application) {
 
-    private val transactionDao = AppDatabase.getInstance(application).transactionDao
+    private val transactionDao = AppDatabase.getInstance(application).transactionDao()
 
     /**
      * Must match selectedPeriod in the stateIn initialValue, or the first frame shows a different
@@ -34,6 +35,22 @@ class DashboardViewModel(application: Application) : AndroidViewModel(applicatio
     private val _selectedPeriod = MutableStateFlow(AnalysisPeriod.AYLIQ)
     private val _incomeEnabled = MutableStateFlow(true)
     private val _expenseEnabled = MutableStateFlow(true)
+
+    /** How many whole windows the chart is moved back from the current one (PeriodNavigator). */
+    private val _offset = MutableStateFlow(0)
+
+    fun setPeriod(period: AnalysisPeriod) {
+        _offset.value = 0
+        _selectedPeriod.value = period
+    }
+
+    fun setIncomeEnabled(enabled: Boolean) { _incomeEnabled.value = enabled }
+
+    fun setExpenseEnabled(enabled: Boolean) { _expenseEnabled.value = enabled }
+
+    fun previousPeriod() { _offset.value += 1 }
+
+    fun nextPeriod() { if (_offset.value > 0) _offset.value -= 1 }
 
     /**
      * flatMapLatest drops the previous DAO subscription whenever the period or either toggle
@@ -47,8 +64,8 @@ class DashboardViewModel(application: Application) : AndroidViewModel(applicatio
     ) { period, incomeEnabled, expenseEnabled ->
         Triple(period, incomeEnabled, expenseEnabled)
     }.flatMapLatest { (period, incomeEnabled, expenseEnabled) ->
-        transactionDao.getAllTransactions().map { allTransactions ->
-            val now = Calendar.getInstance()
+        combine(transactionDao.getAllFlow(), _offset) { allTransactions, offset ->
+            val now = Calendar.getInstance().apply { moveBack(period, offset) }
 
             // Seçili döneme göre günlük/haftalık/aylık/yıllık gruplama
             val chartData = when (period) {
@@ -183,25 +200,66 @@ class DashboardViewModel(application: Application) : AndroidViewModel(applicatio
             val income = if (incomeEnabled) allTransactions.filter { it.type == TransactionType.GELIR }.sumOf { it.amount } else 0.0
             val expense = if (expenseEnabled) allTransactions.filter { it.type == TransactionType.GIDER }.sumOf { it.amount } else 0.0
 
+            val (rangeStart, rangeEnd) = window(period, now)
+            val inRange = allTransactions.filter { it.timestamp in rangeStart until rangeEnd }
+            val rangeExpenses = inRange.filter { it.type == TransactionType.GIDER }
+
             AnalysisUiState(
-                selectedPeriod = period,
-                incomeEnabled = incomeEnabled,
-                expenseEnabled = expenseEnabled,
+                period = period,
+                showIncome = incomeEnabled,
+                showExpense = expenseEnabled,
                 chartData = filteredData,
                 totalIncome = income,
-                totalExpense = expense
+                totalExpense = expense,
+                rangeStart = rangeStart,
+                rangeEnd = rangeEnd,
+                summary = ChartEntry(
+                    label = "",
+                    income = if (incomeEnabled) inRange.filter { it.type == TransactionType.GELIR }.sumOf { it.amount } else 0.0,
+                    expense = if (expenseEnabled) rangeExpenses.sumOf { it.amount } else 0.0
+                ),
+                categoryTotals = rangeExpenses.groupBy { it.category }
+                    .map { (category, rows) -> CategoryTotal(category, rows.sumOf { it.amount }) }
+                    .sortedByDescending { it.total }
             )
         }
     }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5000),
         initialValue = AnalysisUiState(
-            selectedPeriod = AnalysisPeriod.AYLIQ,
-            incomeEnabled = true,
-            expenseEnabled = true,
+            period = AnalysisPeriod.AYLIQ,
+            showIncome = true,
+            showExpense = true,
             chartData = emptyList(),
             totalIncome = 0.0,
             totalExpense = 0.0
         )
     )
+
+    /** Moves the reference instant back by [offset] windows of [period]. */
+    private fun Calendar.moveBack(period: AnalysisPeriod, offset: Int) = when (period) {
+        AnalysisPeriod.HAFTALIK -> add(Calendar.DAY_OF_YEAR, -7 * offset)
+        AnalysisPeriod.AYLIQ -> add(Calendar.WEEK_OF_YEAR, -5 * offset)
+        AnalysisPeriod.YILLIK -> add(Calendar.MONTH, -6 * offset)
+        AnalysisPeriod.TUMU -> add(Calendar.YEAR, -5 * offset)
+    }
+
+    /** The chart's window for [period] around [now]: from its first bucket's start to its last bucket's end. */
+    private fun window(period: AnalysisPeriod, now: Calendar): Pair<Long, Long> {
+        val start = Calendar.getInstance().apply {
+            timeInMillis = now.timeInMillis
+            set(Calendar.HOUR_OF_DAY, 0)
+            set(Calendar.MINUTE, 0)
+            set(Calendar.SECOND, 0)
+            set(Calendar.MILLISECOND, 0)
+        }
+        val (field, length) = when (period) {
+            AnalysisPeriod.HAFTALIK -> { start.add(Calendar.DAY_OF_YEAR, -6); Calendar.DAY_OF_YEAR to 7 }
+            AnalysisPeriod.AYLIQ -> { start.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY); start.add(Calendar.WEEK_OF_YEAR, -4); Calendar.WEEK_OF_YEAR to 5 }
+            AnalysisPeriod.YILLIK -> { start.set(Calendar.DAY_OF_MONTH, 1); start.add(Calendar.MONTH, -5); Calendar.MONTH to 6 }
+            AnalysisPeriod.TUMU -> { start.set(Calendar.DAY_OF_YEAR, 1); start.add(Calendar.YEAR, -4); Calendar.YEAR to 5 }
+        }
+        val end = (start.clone() as Calendar).apply { add(field, length) }
+        return start.timeInMillis to end.timeInMillis
+    }
 }

@@ -88,6 +88,7 @@ import app.history.HistoryCallback
 import app.history.MonthGroup
 import app.history.TransactionCard
 import app.theme.ChartColors
+import app.ui.analysis.DeferredAction
 import app.pager.PageContent
 import app.state.ErrorColor
 import app.state.LocalThemeColors
@@ -629,13 +630,10 @@ abstract class HistoryUtils {
                     }
                 } else {
                     val listState = rememberLazyListState()
-                    val shouldLoadMore = remember {
-                        derivedStateOf {
-                            val lastVisible = listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 0
-                            // True once the last visible index reaches the last item, and header
-                            // items count toward that total.
-                            !uiState.isLoading && lastVisible >= listState.layoutInfo.totalItemsCount - 1
-                        }
+                    val shouldLoadMore = remember(uiState) {
+                        // True once the last visible index is within five of the row count
+                        // (DeferredAction kind 5); rebuilt with each state, so the count is current.
+                        derivedStateOf { DeferredAction(listState, 5, uiState)() as Boolean }
                     }
                     // Keyed on the boolean, so onLoadMore runs once per false-to-true change, not
                     // on every scroll frame.
@@ -824,7 +822,7 @@ abstract class HistoryUtils {
                                 else MaterialTheme.colorScheme.surfaceVariant,
                                 RectangleShape
                             )
-                            .clickable { onFilterSelected(filter) }
+                            .clickable(onClick = DeferredAction(onFilterSelected, 6, filter)::invoke)
                             .padding(vertical = 10.dp),
                         contentAlignment = Alignment.Center
                     ) {

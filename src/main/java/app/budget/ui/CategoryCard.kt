@@ -22,6 +22,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.quavenia.budgettracker.budget.CategoryLabels
 import com.quavenia.budgettracker.data.dao.CategoryTotal
 
 /**
@@ -56,7 +57,7 @@ fun ColumnScope.CategoryCard(
         }
         Spacer(Modifier.height(10.dp))
         Text(
-            StringResources.categoryLabel(Categories.labelRes(transaction.category)),
+            StringResources.categoryLabel(CategoryLabels.label(transaction.category)),
             color = MaterialTheme.colorScheme.onSurface,
             fontWeight = FontWeight.Medium,
             textAlign = TextAlign.Center,

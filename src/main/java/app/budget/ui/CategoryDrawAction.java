@@ -8,7 +8,6 @@ import core.Unit;
 
 import functions.Function2;
 
-import runtime.ComposerScope;
 import runtime.ComposerUtils;
 
 public final class CategoryDrawAction implements Function2 {
@@ -27,7 +26,7 @@ public final class CategoryDrawAction implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         // The changed argument must be an Integer; the flags actually passed come from
         // currentIndex(1).
-        ComposerScope composer = (ComposerScope)composerArg;
+        o0.o_2 composer = (o0.o_2)composerArg;
         ((Integer)changedArg).intValue();
         int flags = ComposerUtils.currentIndex(1);
         UiHelpers.CategoryBar(this.category, amount, composer, flags);

@@ -23,6 +23,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.quavenia.budgettracker.R
 import l0.u4_2
+import app.ui.AnalysisPeriod
 import app.ui.AnalysisUiState
 import app.ui.ChartEntry
 import sa.c_2
@@ -38,7 +39,7 @@ import v4.TrendChart
  */
 class AnalysisScreenContent(
     val state: AnalysisUiState,
-    val onItemClick: (Period) -> Unit,
+    val onItemClick: (AnalysisPeriod) -> Unit,
     val onPreviousPeriod: () -> Unit,
     val onNextPeriod: () -> Unit,
     val items: List<ChartEntry>,

@@ -7,6 +7,7 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.lifecycle.viewModelScope
 import app.ui.AnalysisPeriod
 import app.ui.CategoryTab
+import app.ui.CategoryUiState
 import app.ui.GoalViewModel as GoalsViewModel
 import app.ui.SaveGoalCoroutine
 import app.ui.components.PeriodSelector
@@ -44,7 +45,7 @@ class BoundCallbacks private constructor(
 
             1 -> {
                 val composer = p1 as Composer
-                UiHelpers.CategoryTabs(source as CategoryTab, ba.c_2 { (callback as (Any?) -> Any?)(it) }, o0.o_2.of(composer), updateChangedFlags(1))
+                UiHelpers.CategoriesContent(source as CategoryUiState, ba.c_2 { (callback as (Any?) -> Any?)(it) }, o0.o_2.of(composer), updateChangedFlags(1))
             }
 
             2 -> {

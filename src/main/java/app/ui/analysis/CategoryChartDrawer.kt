@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.dp
 import com.quavenia.budgettracker.data.dao.CategoryTotal
 import app.ui.ChartEntry
-import theme.ChartColors
+import app.theme.ChartColors
 
 // Draws the grouped income/expense bar chart (mode 0) or the category donut chart (mode 1).
 class CategoryChartDrawer : (DrawScope) -> Unit {

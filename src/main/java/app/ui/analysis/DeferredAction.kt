@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.analysis
 
 import androidx.compose.foundation.lazy.LazyListState
@@ -9,7 +11,7 @@ import app.ui.AnalysisPeriod
 import app.ui.AnalysisUiState
 import app.ui.DashboardTask
 import app.ui.DashboardViewModel
-import app.ui.FilterOption
+import app.ui.CategoryTab
 import app.ui.HistoryUiState
 import app.ui.TransactionFilter
 import app.ui.auth.PlainAction
@@ -18,7 +20,7 @@ import app.ui.auth.WrappedAction
 import app.ui.common.ScreenController
 import app.ui.items.SelectableItem
 import app.ui.tasks.ScreenControllerTask
-import com.quavenia.budgettracker.auth.AuthHelper
+import com.quavenia.budgettracker.auth.BiometricAuth
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -57,10 +59,10 @@ class DeferredAction(
                 val onSelect = target as Function1<Any?, Any?>
                 // Maps the state's period to the matching analysis period
                 val period = when (state.period.ordinal) {
-                    0 -> AnalysisPeriod.HEFTELIK
+                    0 -> AnalysisPeriod.HAFTALIK
                     1 -> AnalysisPeriod.AYLIQ
-                    2 -> AnalysisPeriod.ILLIK
-                    3 -> AnalysisPeriod.GUNDELIK
+                    2 -> AnalysisPeriod.YILLIK
+                    3 -> AnalysisPeriod.TUMU
                     else -> throw NoWhenBranchMatchedException()
                 }
                 onSelect.invoke(period)
@@ -68,14 +70,14 @@ class DeferredAction(
             }
 
             2 -> {
-                val helper = target as AuthHelper
+                val helper = target as BiometricAuth
                 val callback = extra as Function0<*>
-                AuthHelper.request(helper, WrappedAction(callback, 1), PlainAction(1), PlainHandler(0))
+                helper.authenticate(WrappedAction(callback, 1), PlainAction(1), PlainHandler(0))
                 Unit
             }
 
             3 -> {
-                (target as Function1<Any?, Any?>).invoke(extra as FilterOption)
+                (target as Function1<Any?, Any?>).invoke(extra as CategoryTab)
                 Unit
             }
 
@@ -97,7 +99,7 @@ class DeferredAction(
                 val state = extra as HistoryUiState
                 val lastVisible = listState.layoutInfo.visibleItemsInfo.lastOrNull()
                 // True once the last visible item is within five of the end
-                (lastVisible?.index ?: 0) >= state.items.size - 5
+                (lastVisible?.index ?: 0) >= state.transactions.size - 5
             }
 
             6 -> {

@@ -505,6 +505,7 @@ abstract class UiHelpers {
             return 1
         }
 
+        @JvmStatic
         fun CategoryBar(total: CategoryTotal, grandTotal: Double, composer: o0.o_2, changed: Int) {
             composer.T(-1473783554)
             // The body is skipped through composer.N() only when the argument bits, masked with
