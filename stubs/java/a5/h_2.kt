@@ -8,4 +8,7 @@ class h_2(kind: Int, source: Any?) : Flow<Any?> {
     constructor(source: Any?) : this(0, source)
 
     override suspend fun collect(collector: FlowCollector<Any?>) {}
+
+    /** collect called with an explicit continuation. */
+    fun collect(collector: Any?, completion: kotlin.coroutines.Continuation<*>): Any? = Unit
 }

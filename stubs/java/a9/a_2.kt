@@ -1,6 +1,11 @@
 package a9
 
-/** Lost name of ResetPasswordScreen's restart lambda (held as app.ui.analysis.ViewActions kind 1; temporary stand-in until the screen that holds it comes into the build). */
+import app.ui.AuthUiState
+import app.ui.analysis.ViewActions
+
+/** Lost name of ResetPasswordScreen's restart lambda: app.ui.analysis.ViewActions kind 1. */
 class a_2(state: Any?, a: Any?, b: Any?, c: Any?, d: Any?, changed: Int) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, changed: Any?): Any? = Unit
+    private val action = ViewActions(state as AuthUiState, a as Function1<*, *>, b as Function1<*, *>, c as Function0<*>, d as Function0<*>, changed)
+
+    override fun invoke(composer: Any?, changed: Any?): Any? = action(composer, changed)
 }

@@ -4,4 +4,8 @@ package c2
 object y_2 {
     @JvmStatic
     fun f(range: Any?): Boolean = false
+
+    /** TextRange.max of a packed range. */
+    @JvmStatic
+    fun d(range: Long): Int = maxOf((range shr 32).toInt(), range.toInt())
 }

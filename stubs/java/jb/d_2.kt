@@ -11,7 +11,7 @@ object d_2 {
     fun h(modifier: a1.p_2, composer: o0.o_2) = composer.c.emit { Spacer(modifier.real) }
 
     @JvmStatic
-    fun a(capacity: Int, defaults: Int, onBufferOverflow: BufferOverflow): Channel<Any?> = Channel(capacity, onBufferOverflow)
+    fun a(capacity: Int, defaults: Int, onBufferOverflow: BufferOverflow?): e_2 = e_2(Channel(capacity, onBufferOverflow ?: BufferOverflow.SUSPEND))
 
     @JvmStatic
     fun X(coordinates: s1.p_2): f1.d_2 = f1.d_2(0f, 0f, 0f, 0f)

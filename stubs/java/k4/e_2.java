@@ -16,6 +16,11 @@ public final class e_2 {
     private e_2() {
     }
 
+    /** The database's query dispatcher (plain: no job reaches it). */
+    public static kotlin.coroutines.CoroutineContext e(RoomDatabase db) {
+        return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+    }
+
     public static <R> Object d(RoomDatabase db, Callable<R> callable, Continuation<? super R> continuation) {
         return CoroutinesRoom.execute(db, true, callable, continuation);
     }

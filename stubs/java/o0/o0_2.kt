@@ -12,5 +12,9 @@ class o0_2 internal constructor() {
     companion object {
         @JvmField val r = referentialEqualityPolicy<Any?>()
         @JvmField val s = structuralEqualityPolicy<Any?>()
+
+        /** Removes a recomposer's info from the running set (plain: no job reaches it). */
+        @JvmStatic
+        fun b(info: Any?) {}
     }
 }

@@ -1,5 +1,7 @@
 package qa
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -15,6 +17,17 @@ object l0_2 {
     @JvmStatic
     suspend fun g(collector: FlowCollector<Any?>, channel: ReceiveChannel<Any?>, consume: Boolean) = collector.emitAll(channel)
 
+    /** g with an explicit continuation. */
+    @JvmStatic
+    @JvmName("gFrom")
+    fun g(collector: FlowCollector<Any?>, channel: ReceiveChannel<Any?>, consume: Boolean, completion: Continuation<Any?>): Any? =
+        suspend { collector.emitAll(channel) }.startCoroutineUninterceptedOrReturn(completion)
+
     @JvmStatic
     suspend fun i(flow: Flow<Any?>): Any? = flow.first()
+
+    /** first() with an explicit continuation. */
+    @JvmStatic
+    @JvmName("iFrom")
+    fun i(flow: Flow<Any?>, completion: Continuation<Any?>): Any? = suspend { flow.first() }.startCoroutineUninterceptedOrReturn(completion)
 }

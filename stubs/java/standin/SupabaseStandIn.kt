@@ -23,13 +23,13 @@ import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Stand-in for the app's Supabase project, on a free loopback port: GoTrue's sign-up, password
- * sign-in and sign-out, and PostgREST's transactions and goals tables, answering the paths that
+ * sign-in, password change and sign-out, and PostgREST's transactions and goals tables, answering the paths that
  * app.supabase.SupabaseApi calls. Users, passwords, tokens and rows live in memory. Every request
  * needs the anon key; the tables need a live access token, whose payload carries the user id in
  * `sub`, and a user reaches only the rows whose user_id is their own.
  */
 class SupabaseStandIn : AutoCloseable {
-    private class Account(val id: String, val email: String, val password: String, val name: String)
+    private class Account(val id: String, val email: String, var password: String, val name: String)
 
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
     private val accounts = ConcurrentHashMap<String, Account>()
@@ -62,6 +62,13 @@ class SupabaseStandIn : AutoCloseable {
         when {
             exchange.requestMethod == "POST" && path == "/auth/v1/signup" -> signUp(exchange, json!!.jsonObject)
             exchange.requestMethod == "POST" && path == "/auth/v1/token" -> signIn(exchange, json!!.jsonObject)
+            exchange.requestMethod == "PUT" && path == "/auth/v1/user" -> {
+                val userId = sessions[bearer(exchange)] ?: return exchange.reply(401, error("invalid JWT"))
+                val password = json!!.jsonObject.string("password")
+                if (password.length < 6) return exchange.reply(422, error("Password should be at least 6 characters"))
+                accounts.values.first { it.id == userId }.password = password
+                exchange.reply(200, buildJsonObject { put("id", userId) })
+            }
             exchange.requestMethod == "POST" && path == "/auth/v1/logout" -> {
                 if (sessions.remove(bearer(exchange)) == null) exchange.reply(401, error("invalid JWT")) else exchange.reply(204, null)
             }

@@ -6,5 +6,9 @@ object f0_2 {
     suspend fun f(scope: Any?, block: Any?) {}
 
     @JvmStatic
+    @JvmName("fFrom")
+    fun f(scope: Any?, block: Any?, completion: kotlin.coroutines.Continuation<*>): Any? = Unit
+
+    @JvmStatic
     fun h(composer: Any? = null): s.j1 = s.j1()
 }

@@ -1,4 +1,4 @@
 package t
 
 /** Lost name of Compose foundation's PressGestureScope (plain stand-in: no job reaches it). */
-interface r0_2
+open class r0_2(pointerScope: Any? = null)

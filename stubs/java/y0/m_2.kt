@@ -7,6 +7,11 @@ object m_2 {
     @JvmField val b = Any()
     @JvmField val i = AtomicReference<Any?>(b_2())
 
+    @JvmField var g: Any? = emptyList<Any?>()
+
     @JvmStatic
     fun a() {}
+
+    @JvmStatic
+    fun f(observer: Any?) {}
 }

@@ -1,6 +1,8 @@
 package app.settings
 
-/** Lost name of the PIN settings screen's restart lambda (held as ComposableLambdaToggle; temporary stand-in until the screen that holds it comes into the build). */
+/** Lost name of the PIN settings screen's restart lambda: app.settings.ComposableLambdaToggle. */
 class t_2(a: Boolean, b: Boolean, c: Any?, d: Any?, e: Any?, changed: Int) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, changed: Any?): Any? = Unit
+    private val action = ComposableLambdaToggle(a, b, c as Function1<*, *>, d as Function0<*>, e as Function3<*, *, *, *>, changed)
+
+    override fun invoke(composer: Any?, changed: Any?): Any? = action.invoke(composer, changed)
 }

@@ -39,6 +39,15 @@ fun AppNavigation(vm: AuthViewModel) {
     // Read once: a sign-in made on the auth screens goes on to PIN setup, not to PIN login.
     var loggedInAtStart by remember { mutableStateOf(false) }
     LaunchedEffect(vm) { loggedInAtStart = vm.authRepository.isLoggedIn.first() }
+    // A log out (the session cleared) leaves the main screens for the sign-in screen.
+    val loggedIn by vm.authRepository.isLoggedIn.collectAsState(initial = null)
+    LaunchedEffect(loggedIn) {
+        if (loggedIn == false && screen != Screen.Auth) {
+            vm.navigateToLogin()
+            loggedInAtStart = false
+            screen = Screen.Auth
+        }
+    }
     when (onboardingDone) {
         null -> Unit
         false -> OnboardingScreens.Pager(onFinish = { scope.launch { vm.authRepository.setOnboardingDone() } })

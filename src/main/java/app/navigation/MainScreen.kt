@@ -20,6 +20,7 @@ import app.budget.ui2.SearchQueryHandler
 import app.budget.ui2.TransactionClickHandler
 import app.dashboard.ComposeLambdaCache
 import app.screen.login.ComposableContent
+import app.settings.SettingsScreen
 import app.ui.AuthViewModel
 import app.ui.CategoryTab
 import app.ui.CategoryViewModel
@@ -35,7 +36,7 @@ import bridge.slot
 
 /**
  * The Main destination: the tab the navigation bar (ComposableContent kind 10) selects (the
- * dashboard, history, analysis and categories), and on the dashboard the button that adds a transaction by hand.
+ * dashboard, history, analysis, categories and settings), and on the dashboard the button that adds a transaction by hand.
  */
 @Composable
 fun MainScreen(vm: AuthViewModel, onAddTransaction: () -> Unit) {
@@ -77,6 +78,7 @@ fun MainScreen(vm: AuthViewModel, onAddTransaction: () -> Unit) {
                     val categories by categoryVm.state.collectAsState()
                     UiHelpers.CategoriesContent(categories, ba.c_2 { categoryVm.selectTab(it as CategoryTab) }, o0.o_2.of(currentComposer), 0)
                 }
+                MainTab.SETTINGS -> SettingsScreen(vm)
                 else -> Text(
                     stringResource((tab.value as MainTab).label), style = MaterialTheme.typography.headlineMedium,
                     modifier = Modifier.align(Alignment.Center),

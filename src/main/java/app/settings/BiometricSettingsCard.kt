@@ -55,7 +55,7 @@ data class BiometricSettingsCard(
             // snackbarHostState is not a key, so passing a different one keeps the old handler
             // until one of the keys changes.
             val onCheckedChange = remember(authRepository, onToggle, scope, context) {
-                BiometricToggleHandler(authRepository, onToggle, scope, snackbarHostState, context)
+                ThemeSelectionHandler(authRepository, onToggle, sa.c_2(scope), l0.u4_2(snackbarHostState), context) as (Boolean) -> Unit
             }
             // checked has no local state, so the caller owns the on/off value.
             Switch(

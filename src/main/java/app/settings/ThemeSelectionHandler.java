@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.history.HistoryCallback;
 
-import app.ui.analysis.AnalysisCallback;
+import app.ui.analysis.AnalysisContextAction;
 
 import com.quavenia.budgettracker.auth.BiometricAuth;
 
@@ -44,7 +44,7 @@ public final class ThemeSelectionHandler implements Function1 {
             if (biometricAuth == null) {
                 onResult.invoke(Boolean.FALSE);
             } else {
-                BiometricAuth.authenticate(biometricAuth, new ThemeOrTypeSelector(0, onResult), new HistoryCallback(this.settings, this.prefs, this.context), new AnalysisCallback(this.settings, this.prefs, this.context, 2));
+                biometricAuth.authenticate(new ThemeOrTypeSelector(0, onResult), new HistoryCallback(this.settings, this.prefs.real, this.context), new AnalysisContextAction(this.settings, this.prefs, this.context, 2));
             }
         } else {
             onResult.invoke(Boolean.FALSE);

@@ -26,7 +26,7 @@ public final class UnitActionSetter implements Function0 {
     public final Object invoke() {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        EmptyResult emptyResult = EmptyResult.INSTANCE;
+        UpdateIdle emptyResult = UpdateIdle.INSTANCE;
         t0_2 resultState = this.result;
         t0_2 flagState = this.state;
         // On every call the flag is cleared first, and then result is reset to EmptyResult.

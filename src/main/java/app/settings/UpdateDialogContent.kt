@@ -63,6 +63,6 @@ data class UpdateDialogButton(
         // Keyed on onClick, so the same DeferredAction survives recomposition. A new onClick
         // instance builds a fresh one.
         val action = remember(onClick) { DeferredAction(onClick, 10, state) }
-        TextButton(onClick = action, content = updateButtonLabel)
+        TextButton(onClick = { action() }, content = updateButtonLabel)
     }
 }

@@ -16,6 +16,7 @@ import io.ktor.client.request.header
 import io.ktor.client.request.parameter
 import io.ktor.client.request.patch
 import io.ktor.client.request.post
+import io.ktor.client.request.put
 import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
@@ -60,6 +61,15 @@ object SupabaseApi {
 
     suspend fun signOut(accessToken: String): Result<Unit> = call {
         client.post("$baseUrl/auth/v1/logout") { auth(accessToken) }
+        Unit
+    }
+
+    /** Sets a new password on the signed-in account. */
+    suspend fun updatePassword(accessToken: String, password: String): Result<Unit> = call {
+        client.put("$baseUrl/auth/v1/user") {
+            auth(accessToken)
+            jsonBody(mapOf("password" to password))
+        }
         Unit
     }
 

@@ -12,8 +12,9 @@ import io.ktor.serialization.kotlinx.json.json
  * Fetches update metadata from a public JSON file.
  */
 object UpdateChecker {
-    private const val UPDATE_URL =
-        "https://updates.example/budget_tracker_website/update.json"
+    /** Where the update file is; a setting, so that a run can point it at another host. */
+    @JvmStatic
+    var updateUrl = "https://updates.example/budget_tracker_website/update.json"
 
     /**
      * The JSON content negotiation plugin is what lets body<UpdateInfo>() deserialize the
@@ -32,7 +33,7 @@ object UpdateChecker {
      */
     suspend fun fetchUpdateInfo(): Result<UpdateInfo?> {
         return try {
-            val response = client.get(UPDATE_URL)
+            val response = client.get(updateUrl)
             if (!response.status.isSuccess()) {
                 // A missing update file is reported as up to date (null) rather than as an error;
                 // every other non-success status becomes a failure.

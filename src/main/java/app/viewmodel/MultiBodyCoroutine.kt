@@ -325,7 +325,7 @@ internal class MultiBodyCoroutine private constructor(
             val pinRepository = viewModel.pinRepository
             scope = context
             label = 2
-            val saveCall: suspend () -> Any? = { pinRepository.savePin(newPin) }
+            val saveCall: suspend () -> Any? = { pinRepository.setPin(newPin) }
             if (saveCall.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
@@ -494,7 +494,7 @@ internal class MultiBodyCoroutine private constructor(
                         return Unit
                     }
                     label = 1
-                    pinEnabled = qa.l0_2.i(viewModel.pinRepository.pinEnabled, this)
+                    pinEnabled = qa.l0_2.i(viewModel.pinRepository.isPinSet, this)
                     if (pinEnabled === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }

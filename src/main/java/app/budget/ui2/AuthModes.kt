@@ -11,9 +11,7 @@ object ResetMode
 
 object VerifyMode
 
-/** Plain marker states the first commit's lambdas write into state holders. */
-object IdleState
-
+/** A plain marker state the first commit's lambdas write into state holders. */
 object ClearedState
 
 enum class AnalysisTab { DEFAULT }

@@ -1,6 +1,6 @@
 package app.screen.login;
 
-import app.budget.ui2.IdleState;
+import app.settings.UpdateIdle;
 import app.ui.AuthStateSubscription;
 import app.ui.AuthViewModel;
 import app.ui.GoalMutationCoroutine;
@@ -79,7 +79,7 @@ public final class ActionHandler implements ba.a_2 {
                 t0_2 second = (t0_2) this.payload;
                 this.flag.setValue(Boolean.TRUE);
                 first.setValue(Boolean.FALSE);
-                second.setValue(IdleState.INSTANCE);
+                second.setValue(UpdateIdle.INSTANCE);
                 break;
             }
             case 3: {

@@ -4,7 +4,7 @@ import com.google.firebase.sessions.SessionData;
 import com.quavenia.budgettracker.data.supabase.SignUpRequest;
 import com.quavenia.budgettracker.data.supabase.UserDto;
 
-import app.budget.ui2.IdleState;
+import app.settings.UpdateIdle;
 import app.common.DefaultInstance;
 import app.onboarding.OnboardingScreens;
 
@@ -60,7 +60,7 @@ public final class ValueSupplier implements ba.a_2 {
             case 9:
                 return SessionData.a();
             case 10:
-                return o0.p_2.H(IdleState.INSTANCE, o0_2.s);
+                return o0.p_2.H(UpdateIdle.INSTANCE, o0_2.s);
             case 11:
                 return o0.p_2.H(Boolean.FALSE, o0_2.s);
             case 12:

@@ -1061,6 +1061,7 @@ abstract class UiHelpers {
             if (restartScope != null) restartScope.d = a9.a_2(uiState, onPasswordChange, onConfirmPasswordChange, onResetClick, onBackClick, changed)
         }
 
+        @JvmStatic
         fun PinSettingsScreen(biometricEnabled: Boolean, biometricAvailable: Boolean, onBiometricToggle: ba.c_2, onBackClick: ba.a_2,
                               onChangePin: ba.f_2, composer: o0.o_2, changed: Int) {
             val inputPolicy = o0_2.s

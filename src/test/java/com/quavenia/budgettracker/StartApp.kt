@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import app.supabase.SupabaseApi
+import app.update.UpdateChecker
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,10 +12,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import standin.SupabaseStandIn
+import standin.UpdateStandIn
 import java.io.File
 
 /**
- * Starts the app: MainActivity under Robolectric with the Supabase stand-in running, and writes
+ * Starts the app: MainActivity under Robolectric with the Supabase and update stand-ins running, and writes
  * a screenshot of the screen it lands on to target/start.png (see README).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -25,6 +27,7 @@ class StartApp {
         SupabaseApi.baseUrl = it.url
         SupabaseApi.anonKey = it.anonKey
     }
+    private val updates = UpdateStandIn().also { UpdateChecker.updateUrl = it.url }
 
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
@@ -37,5 +40,6 @@ class StartApp {
         view.draw(Canvas(bitmap))
         File("target/start.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         server.close()
+        updates.close()
     }
 }

@@ -206,6 +206,6 @@ class AuthManager(private val context: Context) {
     val userName = context.dataStore.data.map { it[USER_NAME] }
     val biometricEnabled = context.dataStore.data.map { it[BIOMETRIC_ENABLED] ?: false }
     val onboardingDone = context.dataStore.data.map { it[ONBOARDING_DONE] ?: false }
-    val themeMode = context.dataStore.data.map { it[THEME_MODE] ?: "auto" }
+    val themeMode = context.dataStore.data.map { it[THEME_MODE] ?: "system" }
     val accessToken = context.dataStore.data.map { it[SUPABASE_ACCESS_TOKEN] }
 }

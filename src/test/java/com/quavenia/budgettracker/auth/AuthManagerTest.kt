@@ -81,7 +81,7 @@ class AuthManagerTest {
         assertFalse(auth.isLoggedIn.first())
         assertNull(auth.accessToken.first())
         assertFalse(auth.isPinSet.first())
-        assertEquals("auto", auth.themeMode.first())
+        assertEquals("system", auth.themeMode.first())
         assertFalse(auth.onboardingDone.first())
     }
 

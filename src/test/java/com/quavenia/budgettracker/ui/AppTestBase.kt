@@ -58,6 +58,16 @@ abstract class AppTestBase {
 
     protected fun waitFor(text: String) = rule.waitUntil(10_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
 
+    /** Waits in real time, for work on other threads (DataStore writes) that the test clock does not drive. */
+    protected fun eventually(condition: () -> Boolean) {
+        repeat(100) {
+            rule.waitForIdle()
+            if (condition()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("condition not met within 5 s")
+    }
+
     protected fun gone(text: String) = rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isEmpty()
 
     protected fun click(text: String) = rule.onNodeWithText(text).performClick()
