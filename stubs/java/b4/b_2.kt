@@ -1,4 +1,7 @@
 package b4
 
 /** Lost name of a Compose animation collector target (plain stand-in: no job reaches it). */
-class b_2
+open class b_2 {
+    /** The owner's runtime. */
+    @JvmField var o_3: Any? = null
+}

@@ -1,8 +1,8 @@
 package core;
 
-/** Invented name of kotlin.Unit: INSTANCE is the real Unit. */
+/** Invented name of kotlin.Unit: INSTANCE, the one value. */
 public final class Unit {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+    public static final Unit INSTANCE = new Unit();
 
     private Unit() {
     }

@@ -5,6 +5,9 @@ import androidx.compose.ui.graphics.vector.PathNode
 
 /** Lost name of PathBuilder: i moveTo, g lineTo, d curveToRelative, f horizontalLineToRelative, h lineToRelative, n verticalLineToRelative, b close; o the nodes. */
 class f_2(kind: Int) {
+    /** A tween spec under the same lost name (plain: no job reaches it). */
+    constructor(duration: Float, delay: Float, easing: Any?) : this(0)
+
     private val real = PathBuilder()
     /** the live node list of real, read from Java as a field. */
     @JvmField val o: List<PathNode> = real.nodes

@@ -15,6 +15,11 @@ public final class c_2 {
     private c_2() {
     }
 
+    /** ResultKt.createFailure (plain). */
+    public static Object m(Throwable failure) {
+        return failure;
+    }
+
     public static int u(Cursor cursor, String name) {
         return CursorUtil.getColumnIndexOrThrow(cursor, name);
     }

@@ -1,4 +1,6 @@
 package o0
 
-/** Lost name of a Compose runtime state class (plain stand-in: no job reaches it). */
-class e2_2
+/** Lost name of the Compose runtime's State: getValue. */
+interface e2_2 {
+    fun getValue(): Any?
+}

@@ -13,9 +13,13 @@ import androidx.compose.material.icons.filled.VisibilityOff
 
 /**
  * Lost name of a merged statics class: B = the fingerprint icon, C = the "password hidden" icon;
- * g = LazyVerticalGrid(columns, modifier, state, contentPadding, verticalArrangement, horizontalArrangement, ...).
+ * z = an async handler; g = LazyVerticalGrid(columns, modifier, state, contentPadding, verticalArrangement, horizontalArrangement, ...).
  */
 object v_2 {
+    /** HandlerCompat.createAsync (plain: no job reaches it). */
+    @JvmStatic
+    fun z(looper: android.os.Looper): Any = android.os.Handler(looper)
+
     @JvmStatic
     fun B(): k1.e_2 = k1.e_2(Icons.Filled.Fingerprint)
 

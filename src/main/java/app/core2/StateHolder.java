@@ -9,7 +9,7 @@ public final class StateHolder {
     public final o0.a1_2 value;
 
     public StateHolder(Object value) {
-        o0.o0_2 policy = o0.o0_2.s;
+        Object policy = o0.o0_2.s;
         this.target = o0.p_2.H(value, policy);
         this.value = o0.p_2.H(value, policy);
     }

@@ -94,35 +94,6 @@ fun AddGoalDialog(viewModel: GoalViewModel, visible: MutableState<Boolean>) {
     )
 }
 
-/** The edit-goal dialog: name, target and saved amount, checked by DashboardActionLambda and updated through ViewModelLambda kind 0. */
-@Suppress("UNCHECKED_CAST")
-@Composable
-fun GoalDialog(goal: Goal, viewModel: GoalViewModel, editState: MutableState<Any?>) {
-    val context = LocalContext.current
-    val name = remember(goal) { o0.p_2.H(goal.name, o0.o0_2.s) }
-    val target = remember(goal) { o0.p_2.H(formatAmount(goal.targetAmount), o0.o0_2.s) }
-    val current = remember(goal) { o0.p_2.H(formatAmount(goal.currentAmount), o0.o0_2.s) }
-    val error = remember(goal) { o0.p_2.H(null, o0.o0_2.s) }
-    val update = remember(viewModel) { ViewModelLambda(viewModel, 0, editState) }
-    AlertDialog(
-        onDismissRequest = { editState.value = null },
-        title = ComposeLambdaCache.composeLambda18.slot(),
-        text = {
-            Column {
-                TextField(name.value as String, { name.value = it; error.value = null }, label = ComposeLambdaCache.composeLambda19.slot(), singleLine = true)
-                TextField(target.value as String, { target.value = it; error.value = null }, label = ComposeLambdaCache.composeLambda20.slot(), singleLine = true,
-                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal))
-                TextField(current.value as String, { current.value = it; error.value = null }, label = ComposeLambdaCache.composeLambda21.slot(), singleLine = true,
-                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal))
-                (error.value as String?)?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-            }
-        },
-        // DashboardActionLambda reads the states in the order target, name, error, saved amount.
-        confirmButton = w0.a_2(false, -1, EditGoalDialogContent(context, goal, ba.c_2 { update(it) }, target, name, error, current)).slot(),
-        dismissButton = { TextButton(onClick = { editState.value = null }, content = ComposeLambdaCache.composeLambda17.slot()) },
-    )
-}
-
 /** The delete-goal confirmation; ActionHandler kind 1 deletes, ComposableContent kind 7 dismisses. */
 @Composable
 fun DeleteGoalDialog(goal: Goal, viewModel: GoalViewModel, deleteState: o0.t0_2) {

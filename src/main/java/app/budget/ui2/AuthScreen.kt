@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /** The auth destination: it shows the auth screen that the view model's state names. */
 @Suppress("UNCHECKED_CAST")
-object AuthScreen {
+object AuthScreen : handlers.ScreenState {
     /** Saves an auth mode (StateToggler kinds 22 to 26) by its name. */
     @JvmField
     val StateSaver = e5.s_2(

@@ -3,7 +3,7 @@ package app.screen.login;
 import java.util.List;
 
 import app.ui.AddTransactionUiState;
-import app.ui.AppUiState;
+import app.model.DashboardSummary;
 import app.ui.AuthUiState;
 import app.ui.GoalViewModel;
 import app.ui.auth.AuthScreenKt;
@@ -58,7 +58,7 @@ public final class ScreenLambda implements ba.e_2 {
     /**
      * Always builds kind 1. list holds the List and value holds the GoalViewModel.
      */
-    public ScreenLambda(AppUiState data, ba.c_2 first, ba.c_2 second, ba.a_2 onSave, ba.a_2 onClose, List list, GoalViewModel value, int changed) {
+    public ScreenLambda(DashboardSummary data, ba.c_2 first, ba.c_2 second, ba.a_2 onSave, ba.a_2 onClose, List list, GoalViewModel value, int changed) {
         this.kind = 1;
         this.data = data;
         this.first = first;
@@ -85,7 +85,7 @@ public final class ScreenLambda implements ba.e_2 {
                 break;
             }
             case 1: {
-                AppUiState data = (AppUiState) this.data;
+                DashboardSummary data = (DashboardSummary) this.data;
                 ba.c_2 first = (ba.c_2) this.first;
                 ba.c_2 second = (ba.c_2) this.second;
                 List list = (List) this.list;

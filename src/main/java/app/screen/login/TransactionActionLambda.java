@@ -92,7 +92,7 @@ public final class TransactionActionLambda implements e_2 {
                 ba.c_2 secondCallback = (ba.c_2) this.secondCallback;
                 o_2 composer = (o_2) composerRef;
                 ((Number) changed).intValue();
-                HistoryUtils.historyContent(historyUiState, this.action, firstCallback, secondCallback, composer, p_2.P(1));
+                HistoryUtils.HistoryScreen(historyUiState, (kotlin.jvm.functions.Function0) this.action, (kotlin.jvm.functions.Function1) firstCallback, (kotlin.jvm.functions.Function1) secondCallback, composer, p_2.P(1));
                 break;
             }
         }

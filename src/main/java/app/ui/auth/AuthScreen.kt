@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("AuthScreenKt")
+
 package app.ui.auth
 
 import androidx.compose.foundation.layout.fillMaxWidth

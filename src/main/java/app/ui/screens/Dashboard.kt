@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("ScreensKt")
+
 package app.ui.screens
 
 import androidx.compose.foundation.layout.Arrangement
@@ -33,6 +36,8 @@ import androidx.compose.ui.unit.dp
 import app.dashboard.ComposeLambdaCache
 import app.dashboard.DashboardCardLambda
 import app.dashboard.DashboardGoalsLambda
+import app.dashboard.ViewModelLambda
+import goals.GoalDialog
 import app.dashboard.MonthlyExpensesCard
 import app.dashboard.TransactionItemLambda
 import app.format.formatAmount
@@ -43,7 +48,6 @@ import app.theme.AppColors
 import app.ui.AddGoalDialog
 import app.ui.AddTransactionUiState
 import app.ui.DeleteGoalDialog
-import app.ui.GoalDialog
 import app.ui.GoalViewModel
 import app.ui.addtx.AddTxStyles
 import bridge.slot
@@ -70,7 +74,7 @@ private fun Total(label: Int, amount: Double, color: Color, modifier: Modifier) 
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun analysisContent(
-    summary: DashboardSummary, onConfirm: (Transaction) -> Unit, onReject: (Transaction) -> Unit, onAddTransaction: () -> Any?,
+    summary: DashboardSummary, onConfirm: (Transaction) -> Any?, onReject: (Transaction) -> Any?, onAddTransaction: () -> Any?,
     onViewAll: () -> Any?, goals: List<Goal>, goalViewModel: GoalViewModel,
 ) {
     val selected = remember { mutableStateOf<Transaction?>(null) }
@@ -89,7 +93,7 @@ fun analysisContent(
         }
         if (pending.isNotEmpty()) {
             item { DashboardCardLambda(summary, 0, AppColors.Default)(this) }
-            items(pending.size) { TransactionItemLambda(pending, onConfirm, onReject, selected)(this, it) }
+            items(pending.size) { TransactionItemLambda(pending, { onConfirm(it) }, { onReject(it) }, selected)(this, it) }
         }
         item {
             val weeks = summary.weeklyExpenses
@@ -104,13 +108,13 @@ fun analysisContent(
         if (recent.isEmpty()) {
             item { ComposeLambdaCache.composeLambda5.slot<@Composable (Any?) -> Unit>()(null) }
         } else {
-            items(recent.size) { TransactionItemLambda(recent, onConfirm, onReject, selected)(this, it) }
+            items(recent.size) { TransactionItemLambda(recent, { onConfirm(it) }, { onReject(it) }, selected)(this, it) }
         }
         item { DashboardGoalsLambda(goals, showAddGoal, deleteGoal, editGoal, 0)(this) }
         item { ComposeLambdaCache.composeLambda7.slot<@Composable (Any?) -> Unit>()(null) }
     }
     if (showAddGoal.value) AddGoalDialog(goalViewModel, showAddGoal)
-    (editGoal.value as Goal?)?.let { GoalDialog(it, goalViewModel, editGoal) }
+    (editGoal.value as Goal?)?.let { GoalDialog(it, { editGoal.value = null }, ViewModelLambda(goalViewModel, 0, editGoal)::invoke) }
     (deleteGoal.value as Goal?)?.let { DeleteGoalDialog(it, goalViewModel, deleteGoal) }
 }
 

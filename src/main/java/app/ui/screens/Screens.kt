@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("ScreensKt")
+
 package app.ui.screens
 
 import androidx.compose.foundation.layout.Arrangement

@@ -133,7 +133,7 @@ public final class SessionSyncCoroutine extends SuspendLambda implements Functio
         Object second = this.arg2;
         Object first = this.arg1;
 
-        CoroutineSingletons coro = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coro = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         switch (i) {
             case 0: {
@@ -170,7 +170,7 @@ public final class SessionSyncCoroutine extends SuspendLambda implements Functio
                 MutableStateHolder visible = (MutableStateHolder) second;
                 // More items load only while the trigger is visible, more pages exist and no load
                 // is running, so repeated triggers cannot start overlapping loads.
-                if (((Boolean) visible.getValue()).booleanValue() && ((HistoryUiState) this.target).hasMore && !((HistoryUiState) this.target).isLoadingMore) {
+                if (((Boolean) visible.getValue()).booleanValue() && ((HistoryUiState) this.target).getHasMore() && !((HistoryUiState) this.target).isLoadingMore()) {
                     ((Function0) first).invoke();
                 }
                 return unit;
@@ -181,10 +181,11 @@ public final class SessionSyncCoroutine extends SuspendLambda implements Functio
                 ScreenState screen = AuthScreen.INSTANCE;
                 // Only a saved form dismisses the screen and resets the view model state; an
                 // unsaved form leaves both untouched.
-                if (((AddTransactionUiState) formState.getValue()).saved) {
+                if (((AddTransactionUiState) formState.getValue()).isSaved()) {
                     ((MutableState) second).setValue(DismissedState.INSTANCE);
-                    UiStateFlow uiState = ((TransactionViewModel) this.target).uiState;
-                    uiState.updateState(null, AddTransactionUiState.copy((AddTransactionUiState) uiState.getValue(), null, null, null, null, null, 31));
+                    UiStateFlow uiState = new UiStateFlow((kotlinx.coroutines.flow.MutableStateFlow) ((TransactionViewModel) this.target).getSourceFlow());
+                    AddTransactionUiState form = (AddTransactionUiState) uiState.getValue();
+                    uiState.updateState(null, form.copy(form.getAmount(), form.getType(), form.getCategory(), form.getMerchant(), form.getErrorMessage(), false));
                 }
                 return unit;
             }

@@ -1,0 +1,5 @@
+package apifeatures;
+
+/** Invented name of Play services' Feature (plain stand-in: no job reaches it). */
+public class Feature {
+}

@@ -1,0 +1,6 @@
+package app.budget.ui
+
+/** Invented name of a deferred value source (plain stand-in: no job reaches it). */
+open class Source {
+    fun read(): Any? = null
+}

@@ -1,0 +1,5 @@
+package continuations;
+
+/** Invented name of kotlin.coroutines.Continuation. */
+public interface Continuation extends kotlin.coroutines.Continuation<Object> {
+}

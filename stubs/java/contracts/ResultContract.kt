@@ -1,0 +1,4 @@
+package contracts
+
+/** Invented name of an ActivityResultContract (plain stand-in: no job reaches it). */
+open class ResultContract

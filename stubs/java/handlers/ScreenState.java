@@ -1,0 +1,5 @@
+package handlers;
+
+/** Invented name of a navigation screen state. */
+public interface ScreenState {
+}
