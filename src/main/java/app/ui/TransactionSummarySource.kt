@@ -11,6 +11,7 @@ import com.quavenia.budgettracker.data.entity.Transaction
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlin.coroutines.Continuation
 
@@ -21,7 +22,7 @@ class TransactionSummarySource(application: Application) : AndroidViewModel(appl
 
     val summary: StateFlow<DashboardSummary?> = flow<Any?> {
         TransactionSummaryContinuation(1, this@TransactionSummarySource, null).invoke(this, null)
-    }.let { source -> flow { source.collect { emit(it as DashboardSummary) } } }
+    }.map { it as DashboardSummary }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
 }
 

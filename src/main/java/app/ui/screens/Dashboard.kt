@@ -45,6 +45,7 @@ import app.model.DashboardSummary
 import app.screen.login.AuthLabelLambdas
 import app.settings.ThemeOrTypeSelector
 import app.theme.AppColors
+import app.theme.ChartColors
 import app.ui.AddGoalDialog
 import app.ui.AddTransactionUiState
 import app.ui.DeleteGoalDialog
@@ -86,8 +87,8 @@ fun analysisContent(
     LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         item {
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                Total(R.string.dashboard_income, summary.totalIncome, Color(0xFF2E7D32), Modifier.weight(1f))
-                Total(R.string.dashboard_expense, summary.totalExpense, Color(0xFFC62828), Modifier.weight(1f))
+                Total(R.string.dashboard_income, summary.totalIncome, ChartColors.Default.incomeColor, Modifier.weight(1f))
+                Total(R.string.dashboard_expense, summary.totalExpense, ChartColors.Default.expenseColor, Modifier.weight(1f))
                 Total(R.string.dashboard_balance, summary.balance, MaterialTheme.colorScheme.primary, Modifier.weight(1f))
             }
         }
