@@ -24,6 +24,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import app.settings.BiometricSettingsCard
+import app.screen.login.MaxLengthFilter
 import app.settings.OptionRegistryF
 import app.ui.analysis.ShowSoonMessage
 import app.ui.analysis.ViewActions
@@ -72,7 +73,7 @@ class y_2(
             }
             listOf(currentPin to OptionRegistryF.optionFb, newPin to OptionRegistryF.optionFc, confirmPin to OptionRegistryF.optionFd).forEach { (state, label) ->
                 OutlinedTextField(
-                    state.value as String, { state.value = it }, Modifier.fillMaxWidth(), label = label.slot(), singleLine = true,
+                    state.value as String, MaxLengthFilter(0) { state.value = it }, Modifier.fillMaxWidth(), label = label.slot(), singleLine = true,
                     visualTransformation = PasswordVisualTransformation(), keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
                 )
             }

@@ -11,6 +11,7 @@ import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.SaverScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
+import app.auth.flow.AuthSuspendTask
 import app.budget.ui2.AuthScreen
 import app.budget.ui2.Screen
 import app.dashboard.SerializationLambda
@@ -18,6 +19,7 @@ import app.onboarding.OnboardingScreens
 import app.screen.login.MiscLambdas
 import app.ui.AuthViewModel
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /** Saves the current destination by its route name (SerializationLambda kind 10) and restores it (MiscLambdas kind 19). */
@@ -38,7 +40,14 @@ fun AppNavigation(vm: AuthViewModel) {
     var screen by rememberSaveable(stateSaver = ScreenSaver) { mutableStateOf<Screen>(Screen.Auth) }
     // Read once: a sign-in made on the auth screens goes on to PIN setup, not to PIN login.
     var loggedInAtStart by remember { mutableStateOf(false) }
-    LaunchedEffect(vm) { loggedInAtStart = vm.authRepository.isLoggedIn.first() }
+    // A session stored without a PIN (AuthSuspendTask kind 24 sets noPin) goes on to PIN setup.
+    val noPin = remember { o0.p_2.H(false, o0.o0_2.s) }
+    LaunchedEffect(vm) {
+        AuthSuspendTask(null, vm, noPin, 24).invoke(this)
+        val loggedIn = vm.authRepository.isLoggedIn.first()
+        if (loggedIn && noPin.value == true) vm.mutableState.update { it.copy(currentScreen = app.ui.AuthScreen.PIN_SETUP) }
+        loggedInAtStart = loggedIn && noPin.value == false
+    }
     // A log out (the session cleared) leaves the main screens for the sign-in screen.
     val loggedIn by vm.authRepository.isLoggedIn.collectAsState(initial = null)
     LaunchedEffect(loggedIn) {

@@ -46,6 +46,7 @@ import app.ui.AuthViewModel
 import app.ui.helpers.UiHelpers
 import bridge.slot
 import com.quavenia.budgettracker.R
+import com.quavenia.budgettracker.auth.AuthManager
 import common.StateUtils
 import components.SettingsItems
 import kotlinx.coroutines.CoroutineScope
@@ -94,7 +95,13 @@ fun SettingsScreen(vm: AuthViewModel) {
     val confirm = remember { mutableStateOf("") }
     val onPasswordSubmit: (String, String, String) -> Unit = { old, password, _ ->
         scope.launch {
-            val changed = SupabaseApi.signIn(email ?: "", old).mapCatching { SupabaseApi.updatePassword(it.accessToken, password).getOrThrow() }.isSuccess
+            var changed = SupabaseApi.signIn(email ?: "", old).mapCatching { SupabaseApi.updatePassword(it.accessToken, password).getOrThrow() }.isSuccess
+            // As sign-in does: where Supabase fails, a local account checks the password against its "<hex salt>:<hex hash>".
+            val stored = if (changed) null else vm.userDao.findByEmail(email ?: "")?.passwordHash?.split(":")
+            if (stored?.size == 2 && AuthManager.derivePbkdf2Hash(old, stored[0].chunked(2).map { it.toInt(16).toByte() }.toByteArray()) == stored[1]) {
+                vm.userDao.updatePassword(email ?: "", AuthManager.hashPassword(password))
+                changed = true
+            }
             if (changed) listOf(current, new, confirm).forEach { it.value = "" }
             snackbar.showSnackbar(context.getString(if (changed) R.string.settings_password_changed else R.string.error_wrong_password))
         }

@@ -15,6 +15,7 @@ import com.quavenia.budgettracker.MainActivity
 import com.quavenia.budgettracker.auth.AuthManager
 import com.quavenia.budgettracker.auth.dataStore
 import com.quavenia.budgettracker.data.AppDatabase
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
@@ -81,9 +82,9 @@ abstract class AppTestBase {
         auth.setOnboardingDone()
     }
 
-    /** The main screen, unlocked with the PIN (registering first if no test step did). */
+    /** The main screen, unlocked with the PIN (registering first if no test step signed in). */
     protected fun openMain() {
-        if (server.userId("aysel@example.com") == null) register()
+        if (!runBlocking { auth.isLoggedIn.first() }) register()
         launch()
         waitFor("Enter your PIN")
         type("PIN", "1234")

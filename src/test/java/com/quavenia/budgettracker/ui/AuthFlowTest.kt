@@ -104,8 +104,11 @@ class AuthFlowTest : AppTestBase() {
     }
 
     @Test
-    fun aRestartOpensOnPinLoginWhereOnlyTheRightPinUnlocks() {
-        register()
+    fun aRestartOpensOnPinSetupWithoutAPinAndOnPinLoginWhereOnlyTheRightPinUnlocks() {
+        runBlocking { auth.signUp("aysel@example.com", "secret1", "Aysel").getOrThrow(); auth.setOnboardingDone() }
+        launch()
+        waitFor("Set a PIN")
+        runBlocking { auth.setPin("1234") }
         launch()
         waitFor("Enter your PIN")
         type("PIN", "9999")

@@ -3,6 +3,7 @@ package com.quavenia.budgettracker.ui
 import android.content.Intent
 import android.hardware.biometrics.BiometricManager
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -14,6 +15,8 @@ import androidx.compose.ui.test.performTextReplacement
 import app.sms.LanguageManager
 import app.supabase.SupabaseApi
 import app.update.UpdateChecker
+import com.quavenia.budgettracker.auth.AuthManager
+import com.quavenia.budgettracker.data.entity.User
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -67,6 +70,7 @@ class SettingsTest : AppTestBase() {
         assertTrue("dark background", isDark())
         launch()
         waitFor("Enter your PIN")
+        eventually { isDark() }
         type("PIN", "1234")
         click("Unlock")
         waitFor("Home")
@@ -129,6 +133,9 @@ class SettingsTest : AppTestBase() {
         openSettings()
         row("Security and PIN")
         waitFor("Current PIN")
+        val newPin = rule.onAllNodes(hasSetTextAction())[1]
+        newPin.performTextReplacement("1234567")
+        assertEquals("a seventh digit is refused", 0, newPin.fetchSemanticsNode().config[SemanticsProperties.EditableText].length)
         changePin("1234", "5678", "5679")
         waitFor("The PINs do not match")
         changePin("9999", "5678", "5678")
@@ -174,15 +181,34 @@ class SettingsTest : AppTestBase() {
         rule.waitUntil(5_000) { gone("Features") }
     }
 
+    private fun changePassword(old: String, new: String, outcome: String) {
+        rule.onNode(hasSetTextAction() and hasText("Current password")).performTextReplacement(old)
+        rule.onNode(hasSetTextAction() and hasText("New password")).performTextReplacement(new)
+        rule.onNode(hasSetTextAction() and hasText("Confirm new password")).performTextReplacement(new)
+        click("Change password")
+        waitFor(outcome)
+    }
+
     @Test
     fun theAccountPasswordChangesOnTheServer() {
         openSettings()
-        rule.onNode(hasSetTextAction() and hasText("Current password")).performTextInput("secret1")
-        rule.onNode(hasSetTextAction() and hasText("New password")).performTextInput("secret22")
-        rule.onNode(hasSetTextAction() and hasText("Confirm new password")).performTextInput("secret22")
-        click("Change password")
-        waitFor("Password changed")
+        changePassword("secret1", "secret22", "Password changed")
         assertTrue(runBlocking { SupabaseApi.signIn("aysel@example.com", "secret22") }.isSuccess)
+    }
+
+    @Test
+    fun aLocalAccountPasswordChangesInRoomOnlyWithTheRightCurrentOne() {
+        runBlocking {
+            db.userDao().insert(User(name = "Aysel", email = "local@example.com", passwordHash = AuthManager.hashPassword("secret1")))
+            auth.signInLocal("local@example.com", "Aysel")
+            auth.setPin("1234")
+            auth.setOnboardingDone()
+        }
+        openSettings()
+        changePassword("wrong1", "secret22", "Wrong password")
+        changePassword("secret1", "secret22", "Password changed")
+        val (salt, hash) = runBlocking { db.userDao().findByEmail("local@example.com")!! }.passwordHash.split(":")
+        assertEquals(hash, AuthManager.derivePbkdf2Hash("secret22", salt.chunked(2).map { it.toInt(16).toByte() }.toByteArray()))
     }
 
     @Test
