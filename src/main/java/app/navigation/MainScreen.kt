@@ -8,6 +8,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -65,6 +66,8 @@ fun MainScreen(vm: AuthViewModel, onAddTransaction: () -> Unit) {
                 }
                 MainTab.HISTORY -> {
                     val historyVm: HistoryViewModel = viewModel()
+                    // The view model outlives the tab: each opening reloads the first page, as the rows may have changed elsewhere.
+                    LaunchedEffect(historyVm) { historyVm.loadTransactions() }
                     val history by historyVm.uiState.collectAsState()
                     HistoryUtils.HistoryScreen(history, historyVm::loadMore, SearchQueryHandler(historyVm, 0), SearchQueryHandler(historyVm, 1))
                 }

@@ -40,6 +40,7 @@ import app.dashboard.ViewModelLambda
 import goals.GoalDialog
 import app.dashboard.MonthlyExpensesCard
 import app.dashboard.TransactionItemLambda
+import app.detail.TransactionDetailDialog
 import app.format.formatAmount
 import app.model.DashboardSummary
 import app.screen.login.AuthLabelLambdas
@@ -117,6 +118,7 @@ fun analysisContent(
     if (showAddGoal.value) AddGoalDialog(goalViewModel, showAddGoal)
     (editGoal.value as Goal?)?.let { GoalDialog(it, { editGoal.value = null }, ViewModelLambda(goalViewModel, 0, editGoal)::invoke) }
     (deleteGoal.value as Goal?)?.let { DeleteGoalDialog(it, goalViewModel, deleteGoal) }
+    selected.value?.let { TransactionDetailDialog(it, onDismiss = { selected.value = null }) }
 }
 
 /** Add a transaction by hand: amount, expense or income, category and merchant. */

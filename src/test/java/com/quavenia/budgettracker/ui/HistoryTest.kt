@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -73,6 +74,17 @@ class HistoryTest : AppTestBase() {
         waitFor("This 9")
         assertEquals(20, runBlocking { db.transactionDao().getAllFlow().first() }.size - 5)
         assertTrue("the third month waits for the second page", rule.onAllNodes(hasText(monthLabels[2])).fetchSemanticsNodes().isEmpty())
+        // A row added on Home shows when History is opened again, and the pages after it neither repeat nor lose a row.
+        rule.onNode(hasText("Home") and hasClickAction()).performClick()
+        rule.onNode(hasContentDescription("Add transaction")).performClick()
+        waitFor("Merchant")
+        type("Amount", "5")
+        type("Merchant", "Kiosk")
+        click("Save")
+        waitFor("Recent transactions")
+        rule.onNode(hasText("History") and hasClickAction()).performClick()
+        waitFor("Search merchant or category")
+        waitFor("Kiosk")
         list.performScrollToNode(hasText(monthLabels[1]))
         list.performScrollToNode(hasText("Last 0"))
         list.performScrollToIndex(22)

@@ -1,5 +1,6 @@
 package com.quavenia.budgettracker.ui
 
+import android.Manifest
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
@@ -19,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -45,6 +47,11 @@ class MainScreenTest : AppTestBase() {
         }
         openMain()
         listOf("1500.00", "42.50", "1457.50", "Employer", "Bravo", "+ 1500.00", "- 42.50").forEach { waitFor(it) }
+        scenario!!.onActivity { assertEquals(listOf(Manifest.permission.RECEIVE_SMS), shadowOf(it).lastRequestedPermission.requestedPermissions.toList()) }
+        click("Bravo")
+        waitFor("Source: Manual")
+        click("Close")
+        rule.waitUntil(5_000) { gone("Source: Manual") }
         assertTrue("no pending section without pending rows", rule.onAllNodes(hasText("Pending", substring = true)).fetchSemanticsNodes().isEmpty())
         rule.onNode(hasText("Settings") and hasClickAction()).performClick()
         rule.waitUntil(5_000) { gone("Recent transactions") }
