@@ -41,6 +41,7 @@ import app.screen.login.ComposableContent
 import app.screen.login.DownloadUpdateAction
 import app.screen.login.ValueSupplier
 import app.security.SecurityViewModel
+import app.sms.langDataStore
 import app.supabase.SupabaseApi
 import app.ui.AuthViewModel
 import app.ui.helpers.UiHelpers
@@ -76,7 +77,9 @@ fun SettingsScreen(vm: AuthViewModel) {
     val updateStatus = remember { ValueSupplier(10)() as t0_2 }
     val updateVisible = remember { ValueSupplier(11)() as t0_2 }
     val language = remember { mutableStateOf("system") }
-    LaunchedEffect(dialog.value, block = LoadLanguageJob(language, context))
+    // Read again after each save to the language store, not just when the dialog closes (which races the save).
+    val storedLanguages by remember { context.langDataStore.data }.collectAsState(null)
+    LaunchedEffect(dialog.value, storedLanguages, block = LoadLanguageJob(language, context))
 
     if (showSecurity.value) {
         val security: SecurityViewModel = viewModel()

@@ -35,6 +35,15 @@ class AuthFlowTest : AppTestBase() {
     }
 
     @Test
+    @Config(qualifiers = "ru-w411dp-h891dp")
+    fun aRussianDeviceShowsTheScreensInRussian() {
+        launch()
+        waitFor("Следите за деньгами")
+        click("Далее")
+        waitFor("Банковские сообщения")
+    }
+
+    @Test
     fun registeringLeadsToPinSetupAndThePinUnlocksMain() {
         runBlocking { auth.setOnboardingDone() }
         launch()
