@@ -99,9 +99,9 @@ fun SettingsScreen(vm: AuthViewModel) {
     val onPasswordSubmit: (String, String, String) -> Unit = { old, password, _ ->
         scope.launch {
             var changed = SupabaseApi.signIn(email ?: "", old).mapCatching { SupabaseApi.updatePassword(it.accessToken, password).getOrThrow() }.isSuccess
-            // As sign-in does: where Supabase fails, a local account checks the password against its "<hex salt>:<hex hash>".
-            val stored = if (changed) null else vm.userDao.findByEmail(email ?: "")?.passwordHash?.split(":")
-            if (stored?.size == 2 && AuthManager.derivePbkdf2Hash(old, stored[0].chunked(2).map { it.toInt(16).toByte() }.toByteArray()) == stored[1]) {
+            // As sign-in does: where Supabase fails, a local account checks the password against its stored hash.
+            val stored = if (changed) null else vm.userDao.findByEmail(email ?: "")?.passwordHash
+            if (stored != null && AuthManager.verifyPassword(old, stored)) {
                 vm.userDao.updatePassword(email ?: "", AuthManager.hashPassword(password))
                 changed = true
             }

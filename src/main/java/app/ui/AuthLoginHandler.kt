@@ -55,20 +55,7 @@ class AuthLoginHandler(
                         }
                         return
                     }
-                    // Stored hash format: "<hex salt>:<hex PBKDF2 hash>"
-                    val stored = localUser.passwordHash.split(":")
-                    val valid = stored.size == 2 && run {
-                        val saltBytes = stored[0].chunked(2).map { it.toInt(16).toByte() }.toByteArray()
-                        val spec = javax.crypto.spec.PBEKeySpec(
-                            password.toCharArray(), saltBytes, 60000, 256
-                        )
-                        val hash = javax.crypto.SecretKeyFactory
-                            .getInstance("PBKDF2WithHmacSHA256")
-                            .generateSecret(spec).encoded
-                            .joinToString("") { "%02x".format(it) }
-                        hash == stored[1]
-                    }
-                    if (valid) {
+                    if (AuthManager.verifyPassword(password, localUser.passwordHash)) {
                         viewModel.authRepository.signInLocal(localUser.email, localUser.name)
                         val biometricAvailable = viewModel.authRepository.biometricEnabled.first()
                         val nextScreen = if (biometricAvailable) AuthScreen.PIN_LOGIN else AuthScreen.PIN_SETUP

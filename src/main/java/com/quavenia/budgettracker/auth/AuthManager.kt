@@ -65,6 +65,13 @@ class AuthManager(private val context: Context) {
             val factory = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256")
             return factory.generateSecret(spec).encoded.joinToString("") { "%02x".format(it) }
         }
+
+        /** True when [password] matches [stored], a "<hex salt>:<hex PBKDF2 hash>" made by hashPassword. */
+        fun verifyPassword(password: String, stored: String): Boolean {
+            val parts = stored.split(":")
+            return parts.size == 2 &&
+                derivePbkdf2Hash(password, parts[0].chunked(2).map { it.toInt(16).toByte() }.toByteArray()) == parts[1]
+        }
     }
 
     // Supabase auth
