@@ -164,6 +164,7 @@ class SettingsTest : AppTestBase() {
         val intent = shadowOf(scenarioActivity()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals("https://example.invalid/app.apk", intent.dataString)
+        rule.waitUntil(5_000) { gone("Version 1.1 is available.") }
     }
 
     private fun scenarioActivity(): android.app.Activity {
