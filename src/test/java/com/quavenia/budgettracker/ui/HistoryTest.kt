@@ -86,7 +86,8 @@ class HistoryTest : AppTestBase() {
         waitFor("Search merchant or category")
         waitFor("Kiosk")
         list.performScrollToNode(hasText(monthLabels[1]))
-        list.performScrollToNode(hasText("Last 0"))
+        // The second page loads off the main thread once the end is reached.
+        rule.waitUntil(10_000) { runCatching { list.performScrollToNode(hasText("Last 0")) }.isSuccess }
         list.performScrollToIndex(22)
         list.performScrollToNode(hasText("All transactions loaded"))
         list.performScrollToNode(hasText(monthLabels[2]))
@@ -156,6 +157,7 @@ class HistoryTest : AppTestBase() {
                 timestamp = at(0, 1), source = TransactionSource.SMS, rawText = "Bolt 19.90 AZN", isConfirmed = false))
         }
         openHistory()
+        waitFor("Bolt")
         click("Bolt")
         waitFor("Bank text: Bolt 19.90 AZN")
         waitFor("Source: SMS")
