@@ -208,8 +208,7 @@ class SettingsTest : AppTestBase() {
         openSettings()
         changePassword("wrong1", "secret22", "Wrong password")
         changePassword("secret1", "secret22", "Password changed")
-        val (salt, hash) = runBlocking { db.userDao().findByEmail("local@example.com")!! }.passwordHash.split(":")
-        assertEquals(hash, AuthManager.derivePbkdf2Hash("secret22", salt.chunked(2).map { it.toInt(16).toByte() }.toByteArray()))
+        assertTrue(AuthManager.verifyPassword("secret22", runBlocking { db.userDao().findByEmail("local@example.com")!! }.passwordHash))
     }
 
     @Test
