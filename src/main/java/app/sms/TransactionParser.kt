@@ -131,9 +131,12 @@ object TransactionParser {
         // 4. Category detection via keyword search over the message text
         val textLower = lower
         // Categories are tried in declaration order, so an earlier category wins; "otopark" gives
-        // Ulaşım before Əyləncə's "park" is checked.
+        // Ulaşım before Əyləncə's "park" is checked. A two-letter keyword ("su") counts only as a
+        // word of its own, not inside one such as "Sumqayıt".
         val category = categoryMap.entries
-            .firstOrNull { (_, keywords) -> keywords.any { textLower.contains(it) } }
+            .firstOrNull { (_, keywords) ->
+                keywords.any { if (it.length > 2) textLower.contains(it) else Regex("(?<!\\p{L})$it(?!\\p{L})").containsMatchIn(textLower) }
+            }
             ?.key ?: "Digər"
 
         return ParseResult(amount, type, merchant, category)

@@ -142,6 +142,8 @@ class BankMessageTest {
         assertEquals(7.8, taxi.amount, 0.0)
         assertEquals(TransactionType.GIDER, taxi.type)
         assertEquals("Ulaşım", taxi.category)
+        assertEquals("a town's name holds no water bill", "Ulaşım", TransactionParser.parse("Bolt ödəniş 7,80 AZN, Sumqayıt")!!.category)
+        assertEquals("Xidmət", TransactionParser.parse("Su ödənişi 12,40 AZN")!!.category)
 
         assertFalse(TransactionParser.isTransaction("Salam, sabah görüşək"))
         assertFalse("an amount needs its decimals", TransactionParser.isTransaction("Balans 100 AZN"))
