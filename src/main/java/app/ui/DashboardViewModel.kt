@@ -84,6 +84,7 @@ class DashboardViewModel(application: Application) : AndroidViewModel(applicatio
                             set(Calendar.HOUR_OF_DAY, 0)
                             set(Calendar.MINUTE, 0)
                             set(Calendar.SECOND, 0)
+                            set(Calendar.MILLISECOND, 0)
                         }.timeInMillis
                         // The window is a fixed 24 hours from local midnight, and the end is
                         // exclusive.
@@ -106,11 +107,15 @@ class DashboardViewModel(application: Application) : AndroidViewModel(applicatio
                     (0..4).reversed().mapIndexed { weekIndex, weeksAgo ->
                         val weekCal = Calendar.getInstance().apply {
                             // Anchors on Monday of the current week, then steps back whole weeks.
+                            // The week is taken as starting on Monday whatever the locale says, so
+                            // on a Sunday that Monday is six days back, not the next day.
                             timeInMillis = now.timeInMillis
+                            firstDayOfWeek = Calendar.MONDAY
                             set(Calendar.DAY_OF_WEEK, Calendar.MONDAY)
                             set(Calendar.HOUR_OF_DAY, 0)
                             set(Calendar.MINUTE, 0)
                             set(Calendar.SECOND, 0)
+                            set(Calendar.MILLISECOND, 0)
                             // With weeksAgo running 4..0, weekIndex 0 is the oldest week. Labels
                             // therefore run 1..5, with 5 being the current week.
                             add(Calendar.WEEK_OF_YEAR, -weeksAgo)
@@ -139,6 +144,7 @@ class DashboardViewModel(application: Application) : AndroidViewModel(applicatio
                     (0..5).reversed().map { monthsAgo ->
                         val monthStart = Calendar.getInstance().apply {
                             set(now.get(Calendar.YEAR), now.get(Calendar.MONTH) - monthsAgo, 1, 0, 0, 0)
+                            set(Calendar.MILLISECOND, 0)
                         }.timeInMillis
                         // monthStart relies on Calendar leniency: a negative month rolls back a
                         // year, so February minus 5 becomes September of the previous year.
@@ -148,9 +154,11 @@ class DashboardViewModel(application: Application) : AndroidViewModel(applicatio
                             set(Calendar.HOUR_OF_DAY, 23)
                             set(Calendar.MINUTE, 59)
                             set(Calendar.SECOND, 59)
+                            set(Calendar.MILLISECOND, 999)
                         }.timeInMillis
 
-                        // The range is inclusive because monthEnd is the last second of the month.
+                        // The range is inclusive because monthEnd is the last millisecond of the
+                        // month.
                         val monthTxs = allTransactions.filter { it.timestamp in monthStart..monthEnd }
                         val label = SimpleDateFormat("MMM", Locale.getDefault()).format(Date(monthStart))
 
@@ -170,12 +178,14 @@ class DashboardViewModel(application: Application) : AndroidViewModel(applicatio
                     (currentYear - 4..currentYear).map { year ->
                         val yearStart = Calendar.getInstance().apply {
                             set(year, Calendar.JANUARY, 1, 0, 0, 0)
+                            set(Calendar.MILLISECOND, 0)
                         }.timeInMillis
                         val yearEnd = Calendar.getInstance().apply {
                             set(year, Calendar.DECEMBER, 31, 23, 59, 59)
+                            set(Calendar.MILLISECOND, 999)
                         }.timeInMillis
 
-                        // Inclusive up to 23:59:59 on 31 December.
+                        // Inclusive up to 23:59:59.999 on 31 December.
                         val yearTxs = allTransactions.filter { it.timestamp in yearStart..yearEnd }
 
                         ChartEntry(
@@ -255,7 +265,7 @@ class DashboardViewModel(application: Application) : AndroidViewModel(applicatio
         }
         val (field, length) = when (period) {
             AnalysisPeriod.HAFTALIK -> { start.add(Calendar.DAY_OF_YEAR, -6); Calendar.DAY_OF_YEAR to 7 }
-            AnalysisPeriod.AYLIQ -> { start.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY); start.add(Calendar.WEEK_OF_YEAR, -4); Calendar.WEEK_OF_YEAR to 5 }
+            AnalysisPeriod.AYLIQ -> { start.firstDayOfWeek = Calendar.MONDAY; start.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY); start.add(Calendar.WEEK_OF_YEAR, -4); Calendar.WEEK_OF_YEAR to 5 }
             AnalysisPeriod.YILLIK -> { start.set(Calendar.DAY_OF_MONTH, 1); start.add(Calendar.MONTH, -5); Calendar.MONTH to 6 }
             AnalysisPeriod.TUMU -> { start.set(Calendar.DAY_OF_YEAR, 1); start.add(Calendar.YEAR, -4); Calendar.YEAR to 5 }
         }
