@@ -45,6 +45,7 @@ public final class ApiTaskCall extends BaseApiCall {
             RegistrationRef ref = (RegistrationRef)holder.registration.ref;
             ref.handle = null;
             ref.key = null;
+            this.completionSource.trySetResult(true);
          } else {
             // An unknown or already removed key completes the task with false instead of failing
             // it.

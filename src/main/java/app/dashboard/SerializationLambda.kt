@@ -72,8 +72,9 @@ internal class SerializationLambda(private val kind: Int) : Function2<Any?, Any?
                 }
             }
             8 -> {
-                // Non-thread-context elements become null.
-                p2 as? ThreadContextElement<*>
+                // The first thread-context element found is kept; until one is found,
+                // non-thread-context elements give null.
+                (p1 as ThreadContextElement<*>?) ?: (p2 as? ThreadContextElement<*>)
             }
             9 -> {
                 p1

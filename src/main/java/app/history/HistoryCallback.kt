@@ -126,10 +126,10 @@ internal class HistoryCallback : (Any?) -> Any? {
                 val countKey = PreferenceStore.countKey
                 val lastValueKey = PreferenceStore.lastValueKey
                 var name = ""
-                // A repeat of the last recorded value only moves it between sets, and the count
-                // and last value stay as they are.
-                if (CategoryLabels.getOrDefault(prefs, lastValueKey, "") == value) {
-                    // Same value again: move it to the target set if it is stored under another key.
+                // A repeat of the last recorded value, or any value already stored, only moves it
+                // between sets, and the count and last value stay as they are.
+                if (CategoryLabels.getOrDefault(prefs, lastValueKey, "") == value || PreferenceStore.findSetKey(prefs, value) != null) {
+                    // Stored value again: move it to the target set if it is stored under another key.
                     val currentKey = PreferenceStore.findSetKey(prefs, value)
                     if (currentKey != null && currentKey.name != keyName) {
                         val oldKey = PreferenceStore.findSetKey(prefs, value)

@@ -46,7 +46,8 @@ class HistoryViewModel(application: Application) : AndroidViewModel(application)
     }
 
     private suspend fun loadFirstPage() {
-        _uiState.value = _uiState.value.copy(isLoading = true)
+        // A page load that this reload cancelled leaves no loading-more row behind.
+        _uiState.value = _uiState.value.copy(isLoading = true, isLoadingMore = false)
         val transactions = fetchPage(offset = 0)
         // A full page of 20 means more may exist; 7 rows ends paging.
         _uiState.value = _uiState.value.copy(

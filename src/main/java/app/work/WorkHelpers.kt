@@ -201,22 +201,21 @@ object WorkHelpers {
         // Zero means the parameter was null; any other flag returns without effect.
         if (flag == 0) {
             val stackTrace = Thread.currentThread().stackTrace
-            val intrinsicsName = Intrinsics::class.java.name
+            val helperName = WorkHelpers::class.java.name
             var index = 0
-            // Skip to the first Intrinsics frame, then past the whole run of them; the next frame
-            // is named as the caller.
-            while (stackTrace[index].className != intrinsicsName) index++
-            while (stackTrace[index].className == intrinsicsName) index++
+            // Skip to the first frame of this helper, then past the whole run of them; the next
+            // frame is named as the caller.
+            while (stackTrace[index].className != helperName) index++
+            while (stackTrace[index].className == helperName) index++
             val caller = stackTrace[index]
             val exception = NullPointerException(
                 "Parameter specified as non-null is null: method " + caller.className + "." +
                     caller.methodName + ", parameter " + paramName
             )
-            // Drop the frames up to the last Intrinsics frame
+            // Drop the frames up to the last frame of this helper
             val trace = exception.stackTrace
-            // If no Intrinsics frame is found, the index is -1 and the full trace is kept.
-            val lastIntrinsicsFrame = trace.indexOfLast { it.className == intrinsicsName }
-            exception.stackTrace = trace.copyOfRange(lastIntrinsicsFrame + 1, trace.size)
+            val lastHelperFrame = trace.indexOfLast { it.className == helperName }
+            exception.stackTrace = trace.copyOfRange(lastHelperFrame + 1, trace.size)
             throw exception
         }
     }

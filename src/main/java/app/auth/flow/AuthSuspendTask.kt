@@ -113,9 +113,9 @@ class AuthSuspendTask(var firstArg: Any?, var secondArg: Any?, val thirdArg: Any
                                     if (intersection != other) {
                                         val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                         var j = requests.q - 1
-                                        while (j <= index) {
-                                            (requests.o[index] as t.k_2).b.cancel(cause)
-                                            j++
+                                        while (j >= index) {
+                                            (requests.o[j] as t.k_2).b.cancel(cause)
+                                            j--
                                         }
                                     }
                                 }
