@@ -126,11 +126,11 @@ internal class HistoryCallback : (Any?) -> Any? {
                 val countKey = PreferenceStore.countKey
                 val lastValueKey = PreferenceStore.lastValueKey
                 var name = ""
+                val currentKey = PreferenceStore.findSetKey(prefs, value)
                 // A repeat of the last recorded value, or any value already stored, only moves it
                 // between sets, and the count and last value stay as they are.
-                if (CategoryLabels.getOrDefault(prefs, lastValueKey, "") == value || PreferenceStore.findSetKey(prefs, value) != null) {
+                if (CategoryLabels.getOrDefault(prefs, lastValueKey, "") == value || currentKey != null) {
                     // Stored value again: move it to the target set if it is stored under another key.
-                    val currentKey = PreferenceStore.findSetKey(prefs, value)
                     if (currentKey != null && currentKey.name != keyName) {
                         val oldKey = PreferenceStore.findSetKey(prefs, value)
                         if (oldKey != null) {
