@@ -2,9 +2,9 @@ package com.quavenia.budgettracker.auth;
 
 import core.SuccessResult;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class FetchContinuation extends ContinuationImpl {
 
@@ -30,8 +30,7 @@ public final class FetchContinuation extends ContinuationImpl {
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         } else {
-            SuccessResult wrapped = new SuccessResult(outcome);
-            return wrapped;
+            return new SuccessResult(outcome);
         }
     }
 }

@@ -15,17 +15,17 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import flow.FetchState;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import prefs.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 
-import runtime.ProcessState;
+import androidx.compose.runtime.Recomposer;
 
 /**
  * Six suspend blocks selected by kind: 0 clears the stored session, 1 marks onboarding done, 2-4
  * test the input and return a Boolean, and any other kind logs a fetch error.
  */
-public final class RemoteConfigCoroutine extends SuspendLambda implements Function2 {
+public final class RemoteConfigCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object input;
     public final int kind;
@@ -90,7 +90,7 @@ public final class RemoteConfigCoroutine extends SuspendLambda implements Functi
                 return result;
             }
             case 0: {
-                Preferences prefs = (Preferences) p1;
+                MutablePreferences prefs = (MutablePreferences) p1;
                 Continuation completion = (Continuation) p2;
                 RemoteConfigCoroutine c = (RemoteConfigCoroutine) create(prefs, completion);
                 Unit result = Unit.INSTANCE;
@@ -98,7 +98,7 @@ public final class RemoteConfigCoroutine extends SuspendLambda implements Functi
                 return result;
             }
             case 1: {
-                Preferences prefs = (Preferences) p1;
+                MutablePreferences prefs = (MutablePreferences) p1;
                 Continuation completion = (Continuation) p2;
                 RemoteConfigCoroutine c = (RemoteConfigCoroutine) create(prefs, completion);
                 Unit result = Unit.INSTANCE;
@@ -106,7 +106,7 @@ public final class RemoteConfigCoroutine extends SuspendLambda implements Functi
                 return result;
             }
             case 2: {
-                ProcessState state = (ProcessState) p1;
+                Recomposer.State state = (Recomposer.State) p1;
                 Continuation completion = (Continuation) p2;
                 return ((RemoteConfigCoroutine) create(state, completion)).invokeSuspend(Unit.INSTANCE);
             }
@@ -125,9 +125,7 @@ public final class RemoteConfigCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        int i = this.kind;
-
-        switch (i) {
+        switch (kind) {
             default: {
                 // input is the error text; only a log line is written, nothing is rethrown.
                 UiHelpers.throwIfFailure(result);
@@ -137,7 +135,7 @@ public final class RemoteConfigCoroutine extends SuspendLambda implements Functi
             }
             case 0: {
                 UiHelpers.throwIfFailure(result);
-                Preferences prefs = (Preferences) this.input;
+                MutablePreferences prefs = (MutablePreferences) this.input;
                 // Sign-out removes every auth, PIN, biometric and token key. Any key added to the
                 // signed-in data must also be removed here, or it survives sign-out.
                 prefs.remove(AuthManager.isLoggedIn);
@@ -153,15 +151,15 @@ public final class RemoteConfigCoroutine extends SuspendLambda implements Functi
             }
             case 1: {
                 UiHelpers.throwIfFailure(result);
-                Preferences prefs = (Preferences) this.input;
+                MutablePreferences prefs = (MutablePreferences) this.input;
                 // The onboarding flag is only ever set to true here.
-                prefs.put(AuthManager.onboardingDone, Boolean.TRUE);
+                prefs.set(AuthManager.onboardingDone, Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             case 2:
                 UiHelpers.throwIfFailure(result);
                 // True only once the process reports ShutDown.
-                return ((ProcessState) this.input == ProcessState.ShutDown);
+                return ((Recomposer.State) this.input == Recomposer.State.ShutDown);
             case 3:
                 UiHelpers.throwIfFailure(result);
                 // Any result other than a ConfigError counts as success.

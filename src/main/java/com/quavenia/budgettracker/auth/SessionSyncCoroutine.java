@@ -1,6 +1,9 @@
 package com.quavenia.budgettracker.auth;
 
-import app.budget.ui2.AuthScreen;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.datastore.preferences.core.MutablePreferences;
+
 import app.budget.screens.DismissedState;
 import app.screen.login.MiscLambdas;
 import app.ui.AddTransactionUiState;
@@ -10,31 +13,19 @@ import app.ui.helpers.UiHelpers;
 import app.viewmodel.AuthTarget;
 import app.viewmodel.SyncBlock;
 
-import collections.ArrayFormatting;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import continuations.Continuation;
-
-import core.Unit;
-
-import coroutines.SuspendLambda;
-
-import flow.UiStateFlow;
-
-import functions.Function0;
-import functions.Function2;
-
-import handlers.ScreenState;
-
-import intrinsics.CoroutineSingletons;
-
-import prefs.Preferences;
-
-import runtime.MutableState;
-import runtime.MutableStateHolder;
-
-import scope.CoroutineBuilders;
-import scope.CoroutineScope;
-import scope.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import sources.AuthSource;
 
@@ -43,7 +34,7 @@ import sources.AuthSource;
  * salt, 2 starts two sync jobs, 3 loads more history, and any other kind dismisses a saved
  * transaction form.
  */
-public final class SessionSyncCoroutine extends SuspendLambda implements Function2 {
+public final class SessionSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int kind;
     public Object target;
@@ -75,7 +66,7 @@ public final class SessionSyncCoroutine extends SuspendLambda implements Functio
                 return c;
             }
             case 3:
-                return new SessionSyncCoroutine((HistoryUiState) this.target, (Function0) arg1, (MutableStateHolder) arg2, completion, 3);
+                return new SessionSyncCoroutine((HistoryUiState) this.target, (Function0) arg1, (State) arg2, completion, 3);
         }
     }
 
@@ -95,7 +86,7 @@ public final class SessionSyncCoroutine extends SuspendLambda implements Functio
                 return result;
             }
             case 0: {
-                Preferences prefs = (Preferences) p1;
+                MutablePreferences prefs = (MutablePreferences) p1;
                 Continuation completion = (Continuation) p2;
                 SessionSyncCoroutine c = (SessionSyncCoroutine) create(prefs, completion);
                 Unit result = Unit.INSTANCE;
@@ -103,7 +94,7 @@ public final class SessionSyncCoroutine extends SuspendLambda implements Functio
                 return result;
             }
             case 1: {
-                Preferences prefs = (Preferences) p1;
+                MutablePreferences prefs = (MutablePreferences) p1;
                 Continuation completion = (Continuation) p2;
                 SessionSyncCoroutine c = (SessionSyncCoroutine) create(prefs, completion);
                 Unit result = Unit.INSTANCE;
@@ -128,32 +119,29 @@ public final class SessionSyncCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        int i = this.kind;
         Unit unit = Unit.INSTANCE;
         Object second = this.arg2;
         Object first = this.arg1;
 
-        Object coro = CoroutineSingletons.COROUTINE_SUSPENDED;
-
-        switch (i) {
+        switch (this.kind) {
             case 0: {
                 // Rethrows if the block was resumed with a failure.
                 UiHelpers.throwIfFailure(result);
-                Preferences prefs = (Preferences) this.target;
+                MutablePreferences prefs = (MutablePreferences) this.target;
                 // arg1 is the email and arg2 the name; the logged-in flag is written before either
                 // of them.
-                prefs.put(AuthManager.isLoggedIn, Boolean.TRUE);
-                prefs.put(AuthManager.userEmail, (String) first);
-                prefs.put(AuthManager.userName, (String) second);
+                prefs.set(AuthManager.isLoggedIn, Boolean.TRUE);
+                prefs.set(AuthManager.userEmail, (String) first);
+                prefs.set(AuthManager.userName, (String) second);
                 return unit;
             }
             case 1: {
                 UiHelpers.throwIfFailure(result);
-                Preferences prefs = (Preferences) this.target;
-                prefs.put(AuthManager.pinHash, (String) first);
+                MutablePreferences prefs = (MutablePreferences) this.target;
+                prefs.set(AuthManager.pinHash, (String) first);
                 // Salt bytes are stored as one comma-joined string built with the MiscLambdas(9)
                 // transform, and pinHash is written first.
-                prefs.put(AuthManager.pinSalt, ArrayFormatting.joinToString((byte[]) second, ",", new MiscLambdas(9), 30));
+                prefs.set(AuthManager.pinSalt, ArraysKt.joinToString((byte[]) second, ",", "", "", -1, "...", (Function1) new MiscLambdas(9)));
                 return unit;
             }
             case 2: {
@@ -162,12 +150,12 @@ public final class SessionSyncCoroutine extends SuspendLambda implements Functio
                 CoroutineStart start = CoroutineStart.DEFAULT;
                 // The two SyncBlock jobs (kinds 1 and 2) run concurrently in the same scope. Only
                 // the second job is returned.
-                CoroutineBuilders.launch(scope, null, new SyncBlock((AuthSource) first, (AuthTarget) second, null, 1), 1);
-                return CoroutineBuilders.launch(scope, null, new SyncBlock((AuthSource) first, (AuthTarget) second, null, 2), 1);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new SyncBlock((AuthSource) first, (AuthTarget) second, null, 1));
+                return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new SyncBlock((AuthSource) first, (AuthTarget) second, null, 2));
             }
             case 3: {
                 UiHelpers.throwIfFailure(result);
-                MutableStateHolder visible = (MutableStateHolder) second;
+                State visible = (State) second;
                 // More items load only while the trigger is visible, more pages exist and no load
                 // is running, so repeated triggers cannot start overlapping loads.
                 if (((Boolean) visible.getValue()).booleanValue() && ((HistoryUiState) this.target).getHasMore() && !((HistoryUiState) this.target).isLoadingMore()) {
@@ -177,15 +165,14 @@ public final class SessionSyncCoroutine extends SuspendLambda implements Functio
             }
             default: {
                 UiHelpers.throwIfFailure(result);
-                MutableStateHolder formState = (MutableState) first;
-                ScreenState screen = AuthScreen.INSTANCE;
+                State formState = (MutableState) first;
                 // Only a saved form dismisses the screen and resets the view model state; an
                 // unsaved form leaves both untouched.
                 if (((AddTransactionUiState) formState.getValue()).isSaved()) {
                     ((MutableState) second).setValue(DismissedState.INSTANCE);
-                    UiStateFlow uiState = new UiStateFlow((kotlinx.coroutines.flow.MutableStateFlow) ((TransactionViewModel) this.target).getSourceFlow());
+                    MutableStateFlow uiState = ((TransactionViewModel) this.target).getSourceFlow();
                     AddTransactionUiState form = (AddTransactionUiState) uiState.getValue();
-                    uiState.updateState(null, form.copy(form.getAmount(), form.getType(), form.getCategory(), form.getMerchant(), form.getErrorMessage(), false));
+                    uiState.compareAndSet(form, form.copy(form.getAmount(), form.getType(), form.getCategory(), form.getMerchant(), form.getErrorMessage(), false));
                 }
                 return unit;
             }
@@ -195,7 +182,7 @@ public final class SessionSyncCoroutine extends SuspendLambda implements Functio
     /**
      * Constructor for kind 3 and the default, whose target is fixed at construction.
      */
-    public SessionSyncCoroutine(Object target, Object first, MutableStateHolder second, Continuation completion, int kind) {
+    public SessionSyncCoroutine(Object target, Object first, State second, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.target = target;

@@ -9,15 +9,15 @@ import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import prefs.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Writes value to preferences: kind 0 sets the theme mode, and any other kind sets the language
  * key.
  */
-public final class SetStringCoroutine extends SuspendLambda implements Function2 {
+public final class SetStringCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public Object target;
     public final String value;
@@ -44,7 +44,7 @@ public final class SetStringCoroutine extends SuspendLambda implements Function2
      */
     @Override
     public final Object invoke(Object receiver, Object completionArg) {
-        Preferences prefs = (Preferences)receiver;
+        MutablePreferences prefs = (MutablePreferences)receiver;
         Continuation completion = (Continuation)completionArg;
         switch(this.kind) {
             case 0:
@@ -61,7 +61,7 @@ public final class SetStringCoroutine extends SuspendLambda implements Function2
     }
 
     /**
-     * The receiver must be a Preferences. The value is stored unchanged, without any validation
+     * The receiver must be a MutablePreferences. The value is stored unchanged, without any validation
      * here.
      */
     @Override
@@ -71,13 +71,13 @@ public final class SetStringCoroutine extends SuspendLambda implements Function2
         switch(this.kind) {
             case 0:
                 UiHelpers.throwIfFailure(result);
-                Preferences themePrefs = (Preferences)this.target;
-                themePrefs.put(AuthManager.themeMode, newValue);
+                MutablePreferences themePrefs = (MutablePreferences)this.target;
+                themePrefs.set(AuthManager.themeMode, newValue);
                 return unit;
             default:
                 UiHelpers.throwIfFailure(result);
-                Preferences languagePrefs = (Preferences)this.target;
-                languagePrefs.put(LanguageManager.languageKey, newValue);
+                MutablePreferences languagePrefs = (MutablePreferences)this.target;
+                languagePrefs.set(LanguageManager.languageKey, newValue);
                 return unit;
         }
     }

@@ -9,9 +9,9 @@ import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import prefs.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * kind 0 stores the biometric preference. Any other kind shows PIN login on the view model when
  * enabled is true.
  */
-public final class SubscriptionCoroutine extends SuspendLambda implements Function2 {
+public final class SubscriptionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final boolean enabled;
     public Object target;
@@ -54,7 +54,7 @@ public final class SubscriptionCoroutine extends SuspendLambda implements Functi
                 return unit;
             }
             case 0: {
-                Preferences prefs = (Preferences)p1;
+                MutablePreferences prefs = (MutablePreferences)p1;
                 Continuation completion = (Continuation)p2;
                 SubscriptionCoroutine coroutine = (SubscriptionCoroutine)this.create(prefs, completion);
                 Unit unit = Unit.INSTANCE;
@@ -78,10 +78,10 @@ public final class SubscriptionCoroutine extends SuspendLambda implements Functi
                 return unit;
             case 0:
                 UiHelpers.throwIfFailure(result);
-                Preferences prefs = (Preferences)this.target;
+                MutablePreferences prefs = (MutablePreferences)this.target;
                 // Writes the flag as given, so false explicitly turns biometrics off rather than
                 // removing the key.
-                prefs.put(AuthManager.biometricEnabled, this.enabled);
+                prefs.set(AuthManager.biometricEnabled, this.enabled);
                 return unit;
         }
     }

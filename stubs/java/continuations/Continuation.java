@@ -1,5 +1,0 @@
-package continuations;
-
-/** Invented name of kotlin.coroutines.Continuation. */
-public interface Continuation extends kotlin.coroutines.Continuation<Object> {
-}
