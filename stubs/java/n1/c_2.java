@@ -9,7 +9,7 @@ import androidx.room.util.CursorUtil;
 
 /**
  * Lost name of a merged static class: u = androidx.room.util.CursorUtil.getColumnIndexOrThrow,
- * J = kotlin.ResultKt.throwOnFailure, v = a material icon (Person, guessed).
+ * v = a material icon (Person, guessed).
  */
 public final class c_2 {
     private c_2() {
@@ -26,9 +26,5 @@ public final class c_2 {
 
     public static ImageVector v() {
         return PersonKt.getPerson(Icons.Filled.INSTANCE);
-    }
-
-    public static void J(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
     }
 }

@@ -42,8 +42,7 @@ public final class BiometricCheckTask extends u9.i implements ba.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        t9.a_2 suspended = t9.a_2.COROUTINE_SUSPENDED;
-        n1.c_2.J(result);
+        kotlin.ResultKt.throwOnFailure(result);
         BiometricAuth biometricAuth = this.user;
         // Prompt only once, and only when biometrics are available and enabled.
         if (biometricAuth != null && new e5.m_2(new androidx.biometric.a_2(biometricAuth.activity)).b() == 0 && this.enabled) {

@@ -8,14 +8,13 @@ import app.viewmodel.f0_2;
 
 import g0.i0;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
 
 import p1.a0_2;
 
@@ -38,18 +37,17 @@ public final class SessionSaver extends SuspendLambda implements Function2<Objec
     public final Object argument1;
     public final Object argument2;
 
-    public SessionSaver(Object p0, Object p1, Object p2, Continuation p3, int p4) {
-        super(2, p3);
-        this.stage = p4;
-        this.argument0 = p0;
-        this.argument1 = p1;
-        this.argument2 = p2;
+    public SessionSaver(Object argument0, Object argument1, Object argument2, Continuation completion, int stage) {
+        super(2, completion);
+        this.stage = stage;
+        this.argument0 = argument0;
+        this.argument1 = argument1;
+        this.argument2 = argument2;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        int index = this.stage;
-        switch (index) {
+        switch (this.stage) {
             case 0: {
                 // Each create call builds a fresh instance, so every run has its own scope; a
                 // stage that does not match its argument types fails here with ClassCastException.
@@ -67,9 +65,8 @@ public final class SessionSaver extends SuspendLambda implements Function2<Objec
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int index = this.stage;
         Unit unit = Unit.INSTANCE;
-        switch (index) {
+        switch (this.stage) {
             case 0: {
                 // The body completes without suspending, so its result is dropped and Unit is
                 // returned directly.
@@ -87,15 +84,13 @@ public final class SessionSaver extends SuspendLambda implements Function2<Objec
 
     @Override
     public final Object invokeSuspend(Object result) {
-        int index = this.stage;
         Unit unit = Unit.INSTANCE;
         Object first = this.argument0;
         Object second = this.argument1;
         Object third = this.argument2;
-        switch (index) {
+        switch (this.stage) {
             case 0: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                n1.c_2.J(result);
+                ResultKt.throwOnFailure(result);
                 s3.b_2 preferences = ((s3.b_2) this.scope);
                 preferences.e(AuthManager.isLoggedIn, Boolean.TRUE);
                 preferences.e(AuthManager.userEmail, ((String) first));
@@ -118,10 +113,8 @@ public final class SessionSaver extends SuspendLambda implements Function2<Objec
                 return unit;
             }
             default: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                n1.c_2.J(result);
+                ResultKt.throwOnFailure(result);
                 CoroutineScope coroutineScope = ((CoroutineScope) this.scope);
-                CoroutineStart start = CoroutineStart.DEFAULT;
                 // first reaches both blocks; second goes only to the first block and third only to
                 // the second.
                 na.d0_2.w(coroutineScope, null, new f0_2(((a0_2) first), ((a1_2) second), null, 0), 1);
