@@ -5,7 +5,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.budget.ui2.FilterStateUpdater
+import app.budget.ui2.TransactionFormUpdater
 import app.ui.AddTransactionUiState
 import app.ui.TransactionViewModel
 import app.ui.screens.addTransactionContent
@@ -22,6 +22,6 @@ fun AddTransactionScreen(onBack: () -> Unit) {
         }
     }
     addTransactionContent(
-        state, FilterStateUpdater(vm, 0), FilterStateUpdater(vm, 1), FilterStateUpdater(vm, 2), FilterStateUpdater(vm, 3), vm::save, onBack,
+        state, TransactionFormUpdater(vm, 0), TransactionFormUpdater(vm, 1), TransactionFormUpdater(vm, 2), TransactionFormUpdater(vm, 3), vm::save, onBack,
     )
 }

@@ -11,106 +11,94 @@ class AuthFieldUpdater(val viewModel: AuthViewModel, val kind: Int) : (String) -
      * registerPassword, anything else registerConfirmPassword.
      */
     override fun invoke(value: String) {
-        val s = value
         when (this.kind) {
             0 -> {
-                val vm = this.viewModel
-                val f = vm.mutableState
+                val state = viewModel.mutableState
                 // The compareAndSet loop re-reads the state and retries if another update replaced
                 // it between the read and the write. That way a concurrent change to another field
                 // is not overwritten by this copy.
                 while (true) {
-                    val old = f.value
-                    val newState = old.copy(errorMessage = null, loginEmail = s)
-                    if (f.compareAndSet(old, newState)) break
+                    val old = state.value
+                    val newState = old.copy(errorMessage = null, loginEmail = value)
+                    if (state.compareAndSet(old, newState)) break
                 }
             }
             1 -> {
-                val vm = this.viewModel
-                val f = vm.mutableState
+                val state = viewModel.mutableState
                 while (true) {
-                    val old = f.value
-                    val newState = old.copy(errorMessage = null, forgotEmail = s)
-                    if (f.compareAndSet(old, newState)) break
+                    val old = state.value
+                    val newState = old.copy(errorMessage = null, forgotEmail = value)
+                    if (state.compareAndSet(old, newState)) break
                 }
             }
             2 -> {
-                val vm = this.viewModel
-                val f = vm.mutableState
+                val state = viewModel.mutableState
                 while (true) {
-                    val old = f.value
-                    val newState = old.copy(errorMessage = null, resetPassword = s)
-                    if (f.compareAndSet(old, newState)) break
+                    val old = state.value
+                    val newState = old.copy(errorMessage = null, resetPassword = value)
+                    if (state.compareAndSet(old, newState)) break
                 }
             }
             3 -> {
-                val vm = this.viewModel
-                val f = vm.mutableState
+                val state = viewModel.mutableState
                 while (true) {
-                    val old = f.value
-                    val newState = old.copy(errorMessage = null, resetConfirmPassword = s)
-                    if (f.compareAndSet(old, newState)) break
+                    val old = state.value
+                    val newState = old.copy(errorMessage = null, resetConfirmPassword = value)
+                    if (state.compareAndSet(old, newState)) break
                 }
             }
-            // Kinds 4 and 7 go through setPassword instead of copying the state here, so the error
+            // Kinds 4 and 7 go through setPin instead of copying the state here, so the error
             // clearing done by the other kinds is not applied at this point.
-            4 -> this.viewModel.setPin(s)
+            4 -> this.viewModel.setPin(value)
             5 -> {
-                val vm = this.viewModel
-                val f = vm.mutableState
+                val state = viewModel.mutableState
                 while (true) {
-                    val old = f.value
-                    val newState = old.copy(errorMessage = null, pinConfirm = s)
-                    if (f.compareAndSet(old, newState)) break
+                    val old = state.value
+                    val newState = old.copy(errorMessage = null, pinConfirm = value)
+                    if (state.compareAndSet(old, newState)) break
                 }
             }
             6 -> {
-                val vm = this.viewModel
-                val f = vm.mutableState
+                val state = viewModel.mutableState
                 while (true) {
-                    val old = f.value
-                    val newState = old.copy(errorMessage = null, loginPassword = s)
-                    if (f.compareAndSet(old, newState)) break
+                    val old = state.value
+                    val newState = old.copy(errorMessage = null, loginPassword = value)
+                    if (state.compareAndSet(old, newState)) break
                 }
             }
-            7 -> this.viewModel.setPin(s)
+            7 -> this.viewModel.setPin(value)
             8 -> {
-                val vm = this.viewModel
-                val f = vm.mutableState
+                val state = viewModel.mutableState
                 while (true) {
-                    val old = f.value
-                    val newState = old.copy(errorMessage = null, registerName = s)
-                    if (f.compareAndSet(old, newState)) break
+                    val old = state.value
+                    val newState = old.copy(errorMessage = null, registerName = value)
+                    if (state.compareAndSet(old, newState)) break
                 }
             }
             9 -> {
-                val vm = this.viewModel
-                val f = vm.mutableState
+                val state = viewModel.mutableState
                 while (true) {
-                    val old = f.value
-                    val newState = old.copy(errorMessage = null, registerEmail = s)
-                    if (f.compareAndSet(old, newState)) break
+                    val old = state.value
+                    val newState = old.copy(errorMessage = null, registerEmail = value)
+                    if (state.compareAndSet(old, newState)) break
                 }
             }
             10 -> {
-                val vm = this.viewModel
-                val f = vm.mutableState
+                val state = viewModel.mutableState
                 while (true) {
-                    val old = f.value
-                    val newState = old.copy(errorMessage = null, registerPassword = s)
-                    if (f.compareAndSet(old, newState)) break
+                    val old = state.value
+                    val newState = old.copy(errorMessage = null, registerPassword = value)
+                    if (state.compareAndSet(old, newState)) break
                 }
             }
             else -> {
-                val vm = this.viewModel
-                val f = vm.mutableState
+                val state = viewModel.mutableState
                 while (true) {
-                    val old = f.value
-                    val newState = old.copy(errorMessage = null, registerConfirmPassword = s)
-                    if (f.compareAndSet(old, newState)) break
+                    val old = state.value
+                    val newState = old.copy(errorMessage = null, registerConfirmPassword = value)
+                    if (state.compareAndSet(old, newState)) break
                 }
             }
         }
-        return Unit
     }
 }

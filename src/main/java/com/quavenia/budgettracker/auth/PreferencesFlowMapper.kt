@@ -4,7 +4,7 @@ import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * The collector behind [IndexedFlowCollector]: hands on each stored Preferences as the value of
+ * The collector behind [IndexedPreferencesFlow]: hands on each stored Preferences as the value of
  * AuthManager's flow number [index] (0 isLoggedIn, 1 userEmail, 2 userName, 3 biometricEnabled,
  * 4 onboardingDone, 5 themeMode, 6 accessToken, 7 isPinSet).
  */

@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /** Flow that passes the source values through a {@link PreferencesFlowMapper} of the given index. */
-public final class IndexedFlowCollector implements Flow {
+public final class IndexedPreferencesFlow implements Flow {
     public final int index;
     public final Flow source;
 
-    public IndexedFlowCollector(Flow flow, int i) {
+    public IndexedPreferencesFlow(Flow flow, int i) {
         this.index = i;
         this.source = flow;
     }
