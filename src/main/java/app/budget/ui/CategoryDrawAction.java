@@ -2,15 +2,14 @@ package app.budget.ui;
 
 import com.quavenia.budgettracker.data.dao.CategoryTotal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.ui.helpers.UiHelpers;
 
-import core.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-import functions.Function2;
-
-import runtime.ComposerUtils;
-
-public final class CategoryDrawAction implements Function2 {
+public final class CategoryDrawAction implements Function2<Object, Object, Object> {
     public final CategoryTotal category;
     public final double amount;
 
@@ -25,10 +24,10 @@ public final class CategoryDrawAction implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         // The changed argument must be an Integer; the flags actually passed come from
-        // currentIndex(1).
+        // updateChangedFlags(1).
         o0.o_2 composer = (o0.o_2)composerArg;
         ((Integer)changedArg).intValue();
-        int flags = ComposerUtils.currentIndex(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         UiHelpers.CategoryBar(this.category, amount, composer, flags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,0 @@
-package functions;
-
-/** Invented name of kotlin.jvm.functions.Function0. */
-public interface Function0 extends kotlin.jvm.functions.Function0<Object> {
-}
