@@ -27,11 +27,6 @@ import app.ui.AnalysisPeriod
 import app.ui.AnalysisUiState
 import app.ui.ChartEntry
 import sa.c_2
-import v4.CategoryBreakdown
-import v4.PeriodNavigator
-import v4.PeriodSelector
-import v4.SummaryCard
-import v4.TrendChart
 
 /**
  * Used as a lambda that takes padding. innerPadding is applied before the screen's own 20.dp

@@ -1,4 +1,4 @@
-package v4
+package app.ui.analysis
 
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.Arrangement
@@ -30,8 +30,6 @@ import app.format.formatAmount
 import app.theme.ChartColors
 import app.ui.AnalysisPeriod
 import app.ui.ChartEntry
-import app.ui.analysis.CategoryChartDrawer
-import app.ui.analysis.DeferredAction
 import com.quavenia.budgettracker.R
 import com.quavenia.budgettracker.budget.CategoryLabels
 import com.quavenia.budgettracker.data.dao.CategoryTotal
