@@ -10,8 +10,7 @@ import androidx.compose.ui.unit.dp
 
 // Draws one rounded bar per value, scaled against maxValue, with 12dp gaps around the bars
 internal class BarChartCanvas(private val values: List<Double>, private val maxValue: Double, private val barColor: Long) : Function1<DrawScope, Unit> {
-    override fun invoke(scope: DrawScope) {
-        val drawScope = scope
+    override fun invoke(drawScope: DrawScope) {
         with(drawScope) {
                         val count = values.size
                         // Space left after count + 1 gaps of 12dp, split evenly. At 300px wide

@@ -529,7 +529,6 @@ abstract class UiHelpers {
 
         fun CategoriesContent(uiState: CategoryUiState, onTabChange: ba.c_2, composer: o0.o_2, changed: Int) {
             val centerAlignment = a1.b_2.q
-            val zero = 0
             val selectedTab = uiState.selectedTab
             composer.T(-2018364859)
             val dirty = changed or (if (composer.i(uiState)) 4 else 2) or (if (composer.i(onTabChange)) 32 else 16)
@@ -557,7 +556,7 @@ abstract class UiHelpers {
                 o0.p_2.O(setLocalMap, columnLocalMap, composer)
                 val setCompositeKey: h_2 = u1.i.f
                 if (composer.O || composer.I() != columnKey) w.k_2.f(columnKey, composer, columnKey, setCompositeKey)
-                j8.d_2.w(composer, columnSkippable, composer, zero, 2058660585)
+                j8.d_2.w(composer, columnSkippable, composer, 0, 2058660585)
                 val modifierCompanion = a1.m_2.a
                 val title = w.k_2.b(modifierCompanion, 4f, composer, R.string.categories_title, composer)
                 val typographyLocal: f2_2 = h6_2.a
@@ -586,7 +585,7 @@ abstract class UiHelpers {
                     o0.p_2.O(setMeasurePolicy, boxPolicy, composer)
                     o0.p_2.O(setLocalMap, boxLocalMap, composer)
                     if (composer.O || composer.I() != boxKey) w.k_2.f(boxKey, composer, boxKey, setCompositeKey)
-                    j8.d_2.w(composer, boxSkippable, composer, zero, 2058660585)
+                    j8.d_2.w(composer, boxSkippable, composer, 0, 2058660585)
                     u3_2.a(null, (composer.l(colorSchemeLocal) as j0).a, 0.0f, 0L, 0, composer, 0, 29)
                     w.k_2.g(composer, false, true, false, false)
                     composer.s(false)
@@ -619,7 +618,7 @@ abstract class UiHelpers {
                         o0.p_2.O(setMeasurePolicy, boxPolicy, composer)
                         o0.p_2.O(setLocalMap, boxLocalMap, composer)
                         if (composer.O || composer.I() != boxKey) w.k_2.f(boxKey, composer, boxKey, setCompositeKey)
-                        j8.d_2.w(composer, boxSkippable, composer, zero, 2058660585)
+                        j8.d_2.w(composer, boxSkippable, composer, 0, 2058660585)
                         val centerHorizontally = a1.b_2.w
                         composer.S(-483455358)
                         val emptyColumnPolicy: f0_2 = w.r_2.a(verticalArrangement, centerHorizontally, composer)
@@ -633,7 +632,7 @@ abstract class UiHelpers {
                         o0.p_2.O(setMeasurePolicy, emptyColumnPolicy, composer)
                         o0.p_2.O(setLocalMap, emptyColumnLocalMap, composer)
                         if (composer.O || composer.I() != emptyColumnKey) w.k_2.f(emptyColumnKey, composer, emptyColumnKey, setCompositeKey)
-                        j8.d_2.w(composer, emptyColumnSkippable, composer, zero, 2058660585)
+                        j8.d_2.w(composer, emptyColumnSkippable, composer, 0, 2058660585)
                         val symbolSize = q_2.B(40)
                         d6_2.b("\u25c8", null, g1.q_2.b(0.2f, (composer.l(colorSchemeLocal) as j0).o), symbolSize, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 3078, 0, 131058)
@@ -673,7 +672,6 @@ abstract class UiHelpers {
         }
 
         fun CategoryTabs(selectedTab: CategoryTab, onTabChange: ba.c_2, composer: o0.o_2, changed: Int) {
-            val zero = 0
             composer.T(-1916700588)
             val dirty = changed or (if (composer.e(selectedTab.ordinal)) 4 else 2) or (if (composer.i(onTabChange)) 32 else 16)
             if ((dirty and 0x13) == 18 && composer.A()) {
@@ -696,7 +694,7 @@ abstract class UiHelpers {
                 o0.p_2.O(u1.i.d, rowLocalMap, composer)
                 val setCompositeKey: h_2 = u1.i.f
                 if (composer.O || composer.I() != rowKey) w.k_2.f(rowKey, composer, rowKey, setCompositeKey)
-                j8.d_2.w(composer, rowSkippable, composer, zero, 2058660585)
+                j8.d_2.w(composer, rowSkippable, composer, 0, 2058660585)
                 composer.S(-1303422737)
                 val tabs = arrayOf(
                     o9.h_2(CategoryTab.XERC, R.string.categories_expenses),
@@ -751,7 +749,7 @@ abstract class UiHelpers {
                     o0.p_2.O(u1.i.d, boxLocalMap, composer)
                     val boxSetCompositeKey: h_2 = u1.i.f
                     if (composer.O || composer.I() != boxKey) w.k_2.f(boxKey, composer, boxKey, boxSetCompositeKey)
-                    j8.d_2.w(composer, boxSkippable, composer, zero, 2058660585)
+                    j8.d_2.w(composer, boxSkippable, composer, 0, 2058660585)
                     val label = da.a_2.f0(labelRes, composer)
                     val labelStyle: z_2 = (composer.l(h6_2.a) as g6_2).m
                     val textColor: Long
@@ -906,7 +904,6 @@ abstract class UiHelpers {
 
         fun ResetPasswordScreen(uiState: AuthUiState, onPasswordChange: ba.c_2, onConfirmPasswordChange: ba.c_2,
                                 onResetClick: ba.a_2, onBackClick: ba.a_2, composer: o0.o_2, changed: Int) {
-            val zero = 0
             composer.T(-900578176)
             // Each argument owns a three-bit field: uiState 0xe, onPasswordChange 0x70,
             // onConfirmPasswordChange 0x380, onResetClick 0x1c00 and onBackClick 0xe000.
@@ -937,7 +934,7 @@ abstract class UiHelpers {
                 o0.p_2.O(setLocalMap, columnLocalMap, composer)
                 val setCompositeKey: h_2 = u1.i.f
                 if (composer.O || composer.I() != columnKey) w.k_2.f(columnKey, composer, columnKey, setCompositeKey)
-                j8.d_2.w(composer, columnSkippable, composer, zero, 2058660585)
+                j8.d_2.w(composer, columnSkippable, composer, 0, 2058660585)
                 val gap = 16f
                 val modifierCompanion = a1.m_2.a
                 jb.d_2.h(androidx.compose.foundation.layout.c_2.d(modifierCompanion, gap), composer)
@@ -954,7 +951,7 @@ abstract class UiHelpers {
                 o0.p_2.O(setMeasurePolicy, rowPolicy, composer)
                 o0.p_2.O(setLocalMap, rowLocalMap, composer)
                 if (composer.O || composer.I() != rowKey) w.k_2.f(rowKey, composer, rowKey, setCompositeKey)
-                j8.d_2.w(composer, rowSkippable, composer, zero, 2058660585)
+                j8.d_2.w(composer, rowSkippable, composer, 0, 2058660585)
                 // (dirty shr 12) and 0xe moves onBackClick's field down from 0xe000 into the first
                 // parameter's 0xe slot.
                 r0_2.f(onBackClick, null, false, null, null, AuthResetLambdas.resetHeaderLambda, composer, ((dirty shr 12) and 0xe) or 0x30000, 30)
@@ -975,7 +972,7 @@ abstract class UiHelpers {
                 o0.p_2.O(setMeasurePolicy, boxPolicy, composer)
                 o0.p_2.O(setLocalMap, boxLocalMap, composer)
                 if (composer.O || composer.I() != boxKey) w.k_2.f(boxKey, composer, boxKey, setCompositeKey)
-                j8.d_2.w(composer, boxSkippable, composer, zero, 2058660585)
+                j8.d_2.w(composer, boxSkippable, composer, 0, 2058660585)
                 d6_2.b("\ud83d\udd11", null, 0L, q_2.B(36), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062)
                 w.k_2.g(composer, false, true, false, false)
                 val title = w.k_2.b(modifierCompanion, horizontalPadding, composer, R.string.reset_title, composer)
