@@ -8,9 +8,6 @@ import com.quavenia.budgettracker.data.dao.UserDao;
 
 import k4.u_2;
 
-import v8.DatabaseCompanion;
-import v8.MigrationStep;
-
 public abstract class AppDatabase extends u_2 {
     public static final DatabaseCompanion Companion = new DatabaseCompanion();
     /**

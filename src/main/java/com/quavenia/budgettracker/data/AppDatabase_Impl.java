@@ -21,8 +21,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import v8.DatabaseCallback;
-
 public final class AppDatabase_Impl extends AppDatabase {
     public volatile GoalDao_Impl goalDao;
     public volatile TransactionDao_Impl transactionDao;

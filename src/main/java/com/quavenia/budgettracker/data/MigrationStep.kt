@@ -1,4 +1,4 @@
-package v8
+package com.quavenia.budgettracker.data
 
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase

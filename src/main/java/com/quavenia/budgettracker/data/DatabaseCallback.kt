@@ -1,9 +1,8 @@
-package v8
+package com.quavenia.budgettracker.data
 
 import androidx.room.RoomOpenHelper
 import androidx.room.util.TableInfo
 import androidx.sqlite.db.SupportSQLiteDatabase
-import com.quavenia.budgettracker.data.AppDatabase_Impl
 
 /** The open-helper delegate of AppDatabase_Impl: the schema of version 6. */
 class DatabaseCallback(private val database: AppDatabase_Impl) : RoomOpenHelper.Delegate(6) {

@@ -1,8 +1,7 @@
-package v8
+package com.quavenia.budgettracker.data
 
 import android.content.Context
 import androidx.room.Room
-import com.quavenia.budgettracker.data.AppDatabase
 
 /** AppDatabase's companion: the one database instance of the process. */
 class DatabaseCompanion {
