@@ -18,7 +18,7 @@ public final class RefreshContinuation extends ContinuationImpl {
         this.result = result;
         // Setting the top bit marks a resumed call, so signOutAndClear continues from its saved
         // state.
-        state |= 0x80000000;
+        state |= Integer.MIN_VALUE;
         return owner.signOutAndClear(this);
     }
 }

@@ -36,7 +36,7 @@ public final class SignInContinuation extends ContinuationImpl {
         if (this.owner != null) {
             // Setting the top bit marks this as a resumed call, so currentAccessToken continues from
             // saved state instead of wrapping a new continuation.
-            state |= 0x80000000;
+            state |= Integer.MIN_VALUE;
             return owner.currentAccessToken(this);
         }
         this.label |= Integer.MIN_VALUE;
