@@ -25,7 +25,7 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import app.settings.BiometricSettingsCard
 import app.screen.login.MaxLengthFilter
-import app.settings.OptionRegistryF
+import app.settings.PinChangeLambdas
 import app.ui.analysis.ShowSoonMessage
 import app.ui.analysis.ViewActions
 import bridge.emit
@@ -63,7 +63,7 @@ class y_2(
     private fun Content(padding: PaddingValues) {
         Column(Modifier.padding(padding).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
-                IconButton(onClick = { onBack() }, content = OptionRegistryF.optionFa.slot())
+                IconButton(onClick = { onBack() }, content = PinChangeLambdas.backNavIconC.slot())
                 Text(stringResource(R.string.settings_security), style = MaterialTheme.typography.headlineSmall)
             }
             if (biometricAvailable && auth != null) {
@@ -71,7 +71,7 @@ class y_2(
                     BiometricSettingsCard(biometricEnabled, auth, { onBiometricToggle(it) }, scope, context, snackbar.real)(this)
                 }
             }
-            listOf(currentPin to OptionRegistryF.optionFb, newPin to OptionRegistryF.optionFc, confirmPin to OptionRegistryF.optionFd).forEach { (state, label) ->
+            listOf(currentPin to PinChangeLambdas.oldPinLabel, newPin to PinChangeLambdas.newPinLabel, confirmPin to PinChangeLambdas.confirmPinLabel).forEach { (state, label) ->
                 OutlinedTextField(
                     state.value as String, MaxLengthFilter(0) { state.value = it }, Modifier.fillMaxWidth(), label = label.slot(), singleLine = true,
                     visualTransformation = PasswordVisualTransformation(), keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
@@ -83,7 +83,7 @@ class y_2(
                 } else {
                     onChangePin(currentPin.value, newPin.value, ViewActions(scope, snackbar.real, currentPin as MutableState<String>, newPin as MutableState<String>, confirmPin as MutableState<String>))
                 }
-            }, Modifier.fillMaxWidth(), content = OptionRegistryF.optionFe.slot())
+            }, Modifier.fillMaxWidth(), content = PinChangeLambdas.updateSettingsButton.slot())
         }
     }
 }

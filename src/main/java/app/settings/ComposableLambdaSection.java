@@ -11,8 +11,8 @@ import o0.o_2;
 import o0.t0_2;
 
 /**
- * Kind 0, kind 1 and any other value pair optionN, optionQ and optionL with UnitActionSetter kinds
- * 3, 4 and 5. changedArg must be a Number.
+ * Kind 0, kind 1 and any other value pair closeButton, closeButtonAlt and cancelButtonAlt with
+ * UnitActionSetter kinds 3, 4 and 5. changedArg must be a Number.
  */
 public final class ComposableLambdaSection implements Function2 {
     public final int kind;
@@ -46,7 +46,7 @@ public final class ComposableLambdaSection implements Function2 {
                     }
                     Function0 onClick = (Function0) rememberedValue;
                     composer.s(false);
-                    r0_2.k(onClick, null, false, null, null, null, null, OptionRegistry.optionN, composer, 805306374, 510);
+                    r0_2.k(onClick, null, false, null, null, null, null, SettingsDialogLambdas.closeButton, composer, 805306374, 510);
                     break;
                 } else {
                     composer.N();
@@ -63,7 +63,7 @@ public final class ComposableLambdaSection implements Function2 {
                     }
                     Function0 onClick2 = (Function0) rememberedValue2;
                     composer2.s(false);
-                    r0_2.k(onClick2, null, false, null, null, null, null, OptionRegistry.optionQ, composer2, 805306374, 510);
+                    r0_2.k(onClick2, null, false, null, null, null, null, SettingsDialogLambdas.closeButtonAlt, composer2, 805306374, 510);
                     break;
                 } else {
                     composer2.N();
@@ -80,7 +80,7 @@ public final class ComposableLambdaSection implements Function2 {
                     }
                     Function0 onClick3 = (Function0) rememberedValue3;
                     composer3.s(false);
-                    r0_2.k(onClick3, null, false, null, null, null, null, OptionRegistry.optionL, composer3, 805306374, 510);
+                    r0_2.k(onClick3, null, false, null, null, null, null, SettingsDialogLambdas.cancelButtonAlt, composer3, 805306374, 510);
                     break;
                 } else {
                     composer3.N();

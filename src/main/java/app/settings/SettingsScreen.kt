@@ -57,7 +57,7 @@ import o0.t0_2
 /**
  * The settings tab: the account and its password form, the security screen (PIN and biometric
  * login), theme, language, the update check, about and log out. The dialogs are laid out from
- * the first commit's pieces (OptionRegistry, ComposableLambdaSection, UpdateDialogContent).
+ * the first commit's pieces (SettingsDialogLambdas, ComposableLambdaSection, UpdateDialogContent).
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -138,16 +138,16 @@ fun SettingsScreen(vm: AuthViewModel) {
     }
     if (aboutVisible.value == true) {
         AlertDialog(
-            onDismissRequest = { aboutVisible.value = false }, title = OptionRegistry.optionF.slot(), text = OptionRegistry.optionG.slot(),
+            onDismissRequest = { aboutVisible.value = false }, title = SettingsDialogLambdas.aboutTitle.slot(), text = SettingsDialogLambdas.aboutContent.slot(),
             confirmButton = w0.a_2(false, -1, ComposableContent(aboutVisible, 9)).slot(),
         )
     }
     if (logoutVisible.value == true) {
         AlertDialog(
-            onDismissRequest = { logoutVisible.value = false }, title = OptionRegistry.optionC2.slot(), text = OptionRegistry.optionD.slot(),
+            onDismissRequest = { logoutVisible.value = false }, title = SettingsDialogLambdas.logoutTitle.slot(), text = SettingsDialogLambdas.logoutMessage.slot(),
             confirmButton = {
                 val logout = remember { ActionHandler(sa.c_2(scope), vm, logoutVisible) }
-                TextButton(onClick = { logout() }, content = OptionRegistry.optionA.slot())
+                TextButton(onClick = { logout() }, content = SettingsDialogLambdas.logoutConfirmButton.slot())
             },
             dismissButton = w0.a_2(false, -1, ComposableContent(logoutVisible, 8)).slot(),
         )
@@ -163,24 +163,24 @@ private fun UpdateDialog(status: t0_2, visible: t0_2, language: String) {
     val close = { visible.value = false; status.value = UpdateIdle }
     when (state) {
         is UpdateAvailable -> AlertDialog(
-            onDismissRequest = close, title = OptionRegistry.optionM.slot(),
+            onDismissRequest = close, title = SettingsDialogLambdas.updateAvailableTitle.slot(),
             text = { UpdateDialogContent(state, remember(language) { mutableStateOf(language) })() },
             confirmButton = {
                 val download = remember(state) { DownloadUpdateAction(state, context, visible, status) }
-                TextButton(onClick = { download() }, content = OptionRegistry.optionK.slot())
+                TextButton(onClick = { download() }, content = SettingsDialogLambdas.downloadButton.slot())
             },
             dismissButton = w0.a_2(false, -1, ComposableLambdaSection(visible, status, 2)).slot(),
         )
         is UpdateError -> AlertDialog(
-            onDismissRequest = close, title = OptionRegistry.optionR.slot(), text = { Text(state.message) },
+            onDismissRequest = close, title = SettingsDialogLambdas.updateCheckingText.slot(), text = { Text(state.message) },
             confirmButton = w0.a_2(false, -1, ComposableLambdaSection(visible, status, 1)).slot(),
         )
         UpdateChecking -> AlertDialog(
-            onDismissRequest = close, title = OptionRegistry.optionO.slot(), text = OptionRegistry.optionJ.slot(),
+            onDismissRequest = close, title = SettingsDialogLambdas.updateCheckingLabel.slot(), text = SettingsDialogLambdas.updateProgress.slot(),
             confirmButton = w0.a_2(false, -1, ComposableLambdaSection(visible, status, 2)).slot(),
         )
         else -> AlertDialog(
-            onDismissRequest = close, title = OptionRegistry.optionI.slot(), text = OptionRegistry.optionP.slot(),
+            onDismissRequest = close, title = SettingsDialogLambdas.updateCheckingHint.slot(), text = SettingsDialogLambdas.updateCurrentText.slot(),
             confirmButton = w0.a_2(false, -1, ComposableLambdaSection(visible, status, 0)).slot(),
         )
     }

@@ -3,7 +3,7 @@ package app.screen.login;
 import com.quavenia.budgettracker.R;
 
 import app.dashboard.ComposeLambdaCache;
-import app.settings.OptionRegistry;
+import app.settings.SettingsDialogLambdas;
 import app.ui.analysis.NavigationBarContent;
 
 import l0.b1_2;
@@ -192,7 +192,7 @@ public final class ComposableContent implements ba.e_2 {
                     }
                     ba.a_2 onClick = (ba.a_2) remembered;
                     composer.s(false);
-                    r0_2.k(onClick, null, false, null, null, null, null, OptionRegistry.optionB2, composer, 805306374, 510);
+                    r0_2.k(onClick, null, false, null, null, null, null, SettingsDialogLambdas.cancelButton, composer, 805306374, 510);
                 } else {
                     composer.N();
                 }
@@ -209,7 +209,7 @@ public final class ComposableContent implements ba.e_2 {
                     }
                     ba.a_2 onClick = (ba.a_2) remembered;
                     composer.s(false);
-                    r0_2.k(onClick, null, false, null, null, null, null, OptionRegistry.optionE, composer, 805306374, 510);
+                    r0_2.k(onClick, null, false, null, null, null, null, SettingsDialogLambdas.closeButtonB, composer, 805306374, 510);
                 } else {
                     composer.N();
                 }
