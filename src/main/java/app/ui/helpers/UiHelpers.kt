@@ -28,6 +28,7 @@ import f3.x0_2
 import g0.h0
 import g1.a0_2
 import g1.g0_2
+import app.settings.PinSettingsContent
 import app.settings.t_2
 import ia.y_2
 import java.util.Arrays
@@ -1131,7 +1132,7 @@ abstract class UiHelpers {
                 composer.s(false)
                 h4_2.b(null, null, null, w0.f_2.b(composer, 1319907814, a9.k_2(snackbarHost, 1)), null, 0, (composer.l(l0_2.a) as j0).n, 0L,
                     null,
-                    w0.f_2.b(composer, -370166083, h9.y_2(biometricAvailable, onBackClick, biometricEnabled, auth, onBiometricToggle, coroutineScope, context, snackbarHost, onChangePin, currentPinInput, newPinInput, confirmPinInput)),
+                    w0.f_2.b(composer, -370166083, PinSettingsContent(biometricAvailable, onBackClick, biometricEnabled, auth, onBiometricToggle, coroutineScope, context, snackbarHost, onChangePin, currentPinInput, newPinInput, confirmPinInput)),
                     composer, 805309440, 439)
             }
             val restartScope: i1_2? = composer.u()

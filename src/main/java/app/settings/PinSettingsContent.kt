@@ -1,4 +1,4 @@
-package h9
+package app.settings
 
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
@@ -23,9 +23,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
-import app.settings.BiometricSettingsCard
 import app.screen.login.MaxLengthFilter
-import app.settings.PinChangeLambdas
 import app.ui.analysis.ShowSoonMessage
 import app.ui.analysis.ViewActions
 import bridge.emit
@@ -43,7 +41,7 @@ import o0.t0_2
  * kind 2 reporting its outcome and clearing the form.
  */
 @Suppress("UNCHECKED_CAST")
-class y_2(
+class PinSettingsContent(
     private val biometricAvailable: Boolean,
     private val onBack: ba.a_2,
     private val biometricEnabled: Boolean,
