@@ -28,8 +28,8 @@ import f3.x0_2
 import g0.h0
 import g1.a0_2
 import g1.g0_2
+import app.settings.ComposableLambdaToggle
 import app.settings.PinSettingsContent
-import app.settings.t_2
 import ia.y_2
 import java.util.Arrays
 import java.util.HashSet
@@ -1136,7 +1136,7 @@ abstract class UiHelpers {
                     composer, 805309440, 439)
             }
             val restartScope: i1_2? = composer.u()
-            if (restartScope != null) restartScope.d = t_2(biometricEnabled, biometricAvailable, onBiometricToggle, onBackClick, onChangePin, changed)
+            if (restartScope != null) restartScope.d = ComposableLambdaToggle(biometricEnabled, biometricAvailable, onBiometricToggle, onBackClick, onChangePin, changed)
         }
 
         fun ToggleRow(isStartHandle: Boolean, direction: n2.h_2, manager: g0.i0, composer: o0.o_2, changed: Int) {
