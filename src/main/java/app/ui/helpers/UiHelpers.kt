@@ -76,6 +76,7 @@ import app.screen.login.AuthResetLambdas
 import app.screen.login.KeyboardCallbackAction
 import app.screen.login.MiscLambdas
 import app.ui.CategoryTab
+import app.ui.analysis.ViewActions
 import v1.c1_2
 import v4.v_2
 import w.q0_2
@@ -1056,7 +1057,7 @@ abstract class UiHelpers {
                 w.k_2.g(composer, false, true, false, false)
             }
             val restartScope: i1_2? = composer.u()
-            if (restartScope != null) restartScope.d = a9.a_2(uiState, onPasswordChange, onConfirmPasswordChange, onResetClick, onBackClick, changed)
+            if (restartScope != null) restartScope.d = ViewActions(uiState, onPasswordChange, onConfirmPasswordChange, onResetClick, onBackClick, changed)
         }
 
         @JvmStatic
