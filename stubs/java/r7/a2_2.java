@@ -1,13 +1,6 @@
 package r7;
 
-import android.database.Cursor;
-
-import androidx.room.RoomDatabase;
-import androidx.room.util.DBUtil;
-
-import k4.w_2;
-
-/** Lost name of a merged statics class: f0 = Room's DBUtil.query(db, query, false, null); F = LazyLayout, j0 and e0 = kotlinx.serialization's serializer lookups (plain: no job reaches them). */
+/** Lost name of a merged statics class: F = LazyLayout, j0 and e0 = kotlinx.serialization's serializer lookups (plain: no job reaches them). */
 public final class a2_2 {
     private a2_2() {
     }
@@ -31,7 +24,4 @@ public final class a2_2 {
         return null;
     }
 
-    public static Cursor f0(RoomDatabase db, w_2 query) {
-        return DBUtil.query(db, query.real, false, null);
-    }
 }

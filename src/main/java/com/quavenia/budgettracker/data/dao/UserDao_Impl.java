@@ -3,60 +3,60 @@ package com.quavenia.budgettracker.data.dao;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.quavenia.budgettracker.data.entity.User;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k4.e_2;
-import k4.i;
-import k4.u_2;
-import k4.w_2;
-import k4.y_2;
-
-import o4.g_2;
-
-import r7.a2_2;
-
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class UserDao_Impl implements UserDao {
-    private final u_2 __db;
-    private final i __insertionAdapterOfUser;
-    private final y_2 __preparedStmtOfUpdatePassword;
-    private final y_2 __preparedStmtOfDeleteAll;
+    private final RoomDatabase __db;
+    private final EntityInsertionAdapter<User> __insertionAdapterOfUser;
+    private final SharedSQLiteStatement __preparedStmtOfUpdatePassword;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-    public UserDao_Impl(final u_2 __db) {
+    public UserDao_Impl(final RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfUser = new i<User>(__db) {
+        this.__insertionAdapterOfUser = new EntityInsertionAdapter<User>(__db) {
             @Override
-            public String createQuery() {
+            protected String createQuery() {
                 // OR ABORT makes a constraint conflict fail this insert, unlike the goal insert,
                 // which replaces the row. An id of 0 still becomes NULL for a generated id.
                 return "INSERT OR ABORT INTO `users` (`id`,`name`,`email`,`passwordHash`,`createdAt`) VALUES (nullif(?, 0),?,?,?,?)";
             }
 
             @Override
-            public void bind(final g_2 statement, final User entity) {
-                statement.l(1, entity.getId());
-                statement.e(2, entity.getName());
-                statement.e(3, entity.getEmail());
-                statement.e(4, entity.getPasswordHash());
-                statement.l(5, entity.getCreatedAt());
+            protected void bind(final SupportSQLiteStatement statement, final User entity) {
+                statement.bindLong(1, entity.getId());
+                statement.bindString(2, entity.getName());
+                statement.bindString(3, entity.getEmail());
+                statement.bindString(4, entity.getPasswordHash());
+                statement.bindLong(5, entity.getCreatedAt());
             }
         };
-        this.__preparedStmtOfUpdatePassword = new y_2(__db) {
+        this.__preparedStmtOfUpdatePassword = new SharedSQLiteStatement(__db) {
             @Override
-            public String createQuery() {
+            protected String createQuery() {
                 // This matches by email, so every row with that email gets the new hash. If no row
                 // matches, nothing changes and nothing throws.
                 return "UPDATE users SET passwordHash = ? WHERE email = ?";
             }
         };
-        this.__preparedStmtOfDeleteAll = new y_2(__db) {
+        this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
             @Override
-            public String createQuery() {
+            protected String createQuery() {
                 // There is no WHERE clause, so every user row is removed.
                 return "DELETE FROM users";
             }
@@ -69,16 +69,16 @@ public final class UserDao_Impl implements UserDao {
 
     @Override
     public Object insert(final User user, final Continuation continuation) {
-        return e_2.d(__db, new Callable<Long>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
             @Override
             public Long call() throws Exception {
-                __db.c();
+                __db.beginTransaction();
                 try {
                     Long result = __insertionAdapterOfUser.insertAndReturnId(user);
-                    __db.o();
+                    __db.setTransactionSuccessful();
                     return result;
                 } finally {
-                    __db.j();
+                    __db.endTransaction();
                 }
             }
         }, continuation);
@@ -86,24 +86,24 @@ public final class UserDao_Impl implements UserDao {
 
     @Override
     public Object updatePassword(final String email, final String newHash, final Continuation continuation) {
-        return e_2.d(__db, new Callable<o9.w_2>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public o9.w_2 call() throws Exception {
+            public Unit call() throws Exception {
                 // Parameters are bound before the try. The outer finally releases the statement
                 // even when execution throws.
-                final g_2 _stmt = __preparedStmtOfUpdatePassword.acquire();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfUpdatePassword.acquire();
                 // Index 1 is the new hash and index 2 is the email in the WHERE clause. Swapping
                 // them would filter by hash.
-                _stmt.e(1, newHash);
-                _stmt.e(2, email);
+                _stmt.bindString(1, newHash);
+                _stmt.bindString(2, email);
                 try {
-                    __db.c();
+                    __db.beginTransaction();
                     try {
-                        _stmt.h();
-                        __db.o();
-                        return o9.w_2.a;
+                        _stmt.executeUpdateDelete();
+                        __db.setTransactionSuccessful();
+                        return Unit.INSTANCE;
                     } finally {
-                        __db.j();
+                        __db.endTransaction();
                     }
                 } finally {
                     __preparedStmtOfUpdatePassword.release(_stmt);
@@ -114,19 +114,19 @@ public final class UserDao_Impl implements UserDao {
 
     @Override
     public Object deleteAll(final Continuation continuation) {
-        return e_2.d(__db, new Callable<Integer>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
-                final g_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
                 try {
-                    __db.c();
+                    __db.beginTransaction();
                     try {
                         // The Integer from h() is returned unchanged as the result of deleteAll.
-                        Integer result = _stmt.h();
-                        __db.o();
+                        Integer result = _stmt.executeUpdateDelete();
+                        __db.setTransactionSuccessful();
                         return result;
                     } finally {
-                        __db.j();
+                        __db.endTransaction();
                     }
                 } finally {
                     __preparedStmtOfDeleteAll.release(_stmt);
@@ -137,20 +137,20 @@ public final class UserDao_Impl implements UserDao {
 
     @Override
     public Object getFirstUser(final Continuation continuation) {
-        // Each getFirstUser call builds its own statement, and k() in call()'s finally ends its
+        // Each getFirstUser call builds its own statement, and release() in call()'s finally ends its
         // use, so it must not be shared across calls.
-        final w_2 _statement = w_2.j(0, "SELECT * FROM users LIMIT 1");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM users LIMIT 1", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return e_2.c(__db, _cancellationSignal, new Callable<User>() {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<User>() {
             @Override
             public User call() throws Exception {
-                final Cursor _cursor = a2_2.f0(__db, _statement);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = n1.c_2.u(_cursor, "id");
-                    final int _cursorIndexOfName = n1.c_2.u(_cursor, "name");
-                    final int _cursorIndexOfEmail = n1.c_2.u(_cursor, "email");
-                    final int _cursorIndexOfPasswordHash = n1.c_2.u(_cursor, "passwordHash");
-                    final int _cursorIndexOfCreatedAt = n1.c_2.u(_cursor, "createdAt");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+                    final int _cursorIndexOfPasswordHash = CursorUtil.getColumnIndexOrThrow(_cursor, "passwordHash");
+                    final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
                     final User _result;
                     // Only the first row is read. Without ORDER BY, which user counts as first is
                     // not fixed by this query.
@@ -171,7 +171,7 @@ public final class UserDao_Impl implements UserDao {
                     // The cursor is closed before the statement is released, and both run even if
                     // reading a column throws.
                     _cursor.close();
-                    _statement.k();
+                    _statement.release();
                 }
             }
         }, continuation);
@@ -179,21 +179,21 @@ public final class UserDao_Impl implements UserDao {
 
     @Override
     public Object findByEmail(final String email, final Continuation continuation) {
-        final w_2 _statement = w_2.j(1, "SELECT * FROM users WHERE email = ? LIMIT 1");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM users WHERE email = ? LIMIT 1", 1);
         // The email is bound here, outside call(), so its value is fixed when findByEmail is
         // invoked.
-        _statement.e(1, email);
+        _statement.bindString(1, email);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return e_2.c(__db, _cancellationSignal, new Callable<User>() {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<User>() {
             @Override
             public User call() throws Exception {
-                final Cursor _cursor = a2_2.f0(__db, _statement);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = n1.c_2.u(_cursor, "id");
-                    final int _cursorIndexOfName = n1.c_2.u(_cursor, "name");
-                    final int _cursorIndexOfEmail = n1.c_2.u(_cursor, "email");
-                    final int _cursorIndexOfPasswordHash = n1.c_2.u(_cursor, "passwordHash");
-                    final int _cursorIndexOfCreatedAt = n1.c_2.u(_cursor, "createdAt");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+                    final int _cursorIndexOfPasswordHash = CursorUtil.getColumnIndexOrThrow(_cursor, "passwordHash");
+                    final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
                     final User _result;
                     // If several rows share the email, this query gives no fixed order, so which
                     // one is returned is not determined.
@@ -210,7 +210,7 @@ public final class UserDao_Impl implements UserDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.k();
+                    _statement.release();
                 }
             }
         }, continuation);
