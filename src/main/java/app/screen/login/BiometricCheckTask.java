@@ -4,19 +4,26 @@ import android.app.Activity;
 
 import com.quavenia.budgettracker.auth.BiometricAuth;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import o0.t0_2;
 
 /**
  * Coroutine body that shows the biometric prompt at most once for a given launched holder.
  */
-public final class BiometricCheckTask extends u9.i implements ba.e_2 {
+public final class BiometricCheckTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BiometricAuth user;
     public final boolean enabled;
     public final androidx.appcompat.app.AppCompatActivity activity;
     public final t0_2 launched;
     public final ba.a_2 onSuccess;
 
-    public BiometricCheckTask(BiometricAuth biometricAuth, boolean enabled, androidx.appcompat.app.AppCompatActivity activity, t0_2 launched, ba.a_2 onSuccess, s9.c_2 continuation) {
+    public BiometricCheckTask(BiometricAuth biometricAuth, boolean enabled, androidx.appcompat.app.AppCompatActivity activity, t0_2 launched, ba.a_2 onSuccess, Continuation continuation) {
         super(2, continuation);
         this.user = biometricAuth;
         this.enabled = enabled;
@@ -26,7 +33,7 @@ public final class BiometricCheckTask extends u9.i implements ba.e_2 {
     }
 
     @Override
-    public final s9.c_2 create(Object obj, s9.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new BiometricCheckTask(this.user, this.enabled, this.activity, this.launched, this.onSuccess, continuation);
     }
 
@@ -34,8 +41,8 @@ public final class BiometricCheckTask extends u9.i implements ba.e_2 {
     public final Object invoke(Object scope, Object continuation) {
         // Builds a new task through create and runs it at once. The result of invokeSuspend is not
         // passed back; Unit is always returned.
-        BiometricCheckTask task = (BiometricCheckTask) create((na.b0_2) scope, (s9.c_2) continuation);
-        o9.w_2 unit = o9.w_2.a;
+        BiometricCheckTask task = (BiometricCheckTask) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
@@ -60,6 +67,6 @@ public final class BiometricCheckTask extends u9.i implements ba.e_2 {
                 }
             }
         }
-        return o9.w_2.a;
+        return Unit.INSTANCE;
     }
 }
