@@ -2,10 +2,6 @@ package app.core2;
 
 import o0.e2_2;
 
-import app.core2.c1_2;
-import app.core2.d_2;
-import app.core2.o_2;
-
 public final class AnimationState implements e2_2 {
     public final c1_2 typeConverter;
     public final o0.a1_2 valueState;

@@ -1,7 +1,5 @@
 package app.core2;
 
-import app.core2.d1_2;
-
 public abstract class Defaults {
     public static final Object defaultSpecs;
 

@@ -4,11 +4,6 @@ import com.google.android.gms.internal.measurement.qf;
 
 import java.util.LinkedHashMap;
 
-import app.core2.c1_2;
-import app.core2.h0;
-import app.core2.u_2;
-import app.core2.v_2;
-
 public final class MapSnapshotter implements u_2 {
     public final c3.h_2 source;
 

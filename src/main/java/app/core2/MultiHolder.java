@@ -21,15 +21,11 @@ import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.core2.d_2;
-import app.core2.g1_2;
-import app.core2.o_2;
-import app.core2.p_2;
-import app.core2.t_2;
-import app.core2.z_2;
 import s6.a2_2;
 import s6.c2_2;
 import s6.d2_2;
@@ -193,7 +189,7 @@ public final class MultiHolder implements p_2, g1_2, r4_2, u.b_2, v6.e_2, v6.d_2
         final Object result = u.l_2.a(animatable, start.floatValue(), d_2.b(0.0f, end.floatValue()), (t_2)this.payload, block, context);
         // The suspension marker must be returned unchanged so the caller suspends. Only a real
         // result is cast.
-        if (result == t9.a_2.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return (u.a_2)result;

@@ -1,9 +1,5 @@
 package app.core2;
 
-import app.core2.e1_2;
-import app.core2.f1_2;
-import app.core2.o_2;
-
 public final class RepeatableSpec implements e1_2 {
     public final f1_2 animation;
     public final long periodNanos;

@@ -1,8 +1,5 @@
 package app.core2;
 
-import app.core2.c1_2;
-import app.core2.e1_2;
-
 /**
  * Builds an e1_2 for the given type converter.
  */
