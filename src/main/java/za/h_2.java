@@ -4,7 +4,7 @@ import ia.p_2;
 
 import java.util.List;
 
-import ba.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class h_2 implements Function0 {
     public final int o;

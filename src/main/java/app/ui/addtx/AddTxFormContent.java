@@ -9,8 +9,8 @@ import o0.p_2;
 
 import o9.Unit;
 
-import ba.Function0;
-import ba.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures the add-transaction form inputs so the form can be called later as a two-argument

@@ -8,7 +8,7 @@ import o0.o_2;
 
 import o9.Unit;
 
-import ba.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class renders three form labels; the id picks which string resource is shown.
