@@ -1,5 +1,6 @@
 package app.dashboard;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import l0.r0_2;
@@ -12,14 +13,14 @@ import o9.w_2;
  * Draws the save button for the add-goal dialog (composeLambda11) and keeps its click action
  * cached in the composer between passes.
  */
-public final class AddGoalDialogContent implements ba.e_2 {
+public final class AddGoalDialogContent implements Function2 {
     public final Context context;
-    public final ba.e_2 onSave;
+    public final Function2 onSave;
     public final t0_2 nameState;
     public final t0_2 amountState;
     public final t0_2 errorState;
 
-    public AddGoalDialogContent(Context context, ba.e_2 onSave, t0_2 nameState, t0_2 amountState, t0_2 errorState) {
+    public AddGoalDialogContent(Context context, Function2 onSave, t0_2 nameState, t0_2 amountState, t0_2 errorState) {
         this.context = context;
         this.onSave = onSave;
         this.nameState = nameState;

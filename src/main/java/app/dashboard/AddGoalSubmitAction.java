@@ -1,5 +1,6 @@
 package app.dashboard;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import com.quavenia.budgettracker.R;
@@ -9,12 +10,12 @@ import o9.w_2;
 
 public final class AddGoalSubmitAction implements ba.a_2 {
     public final Context context;
-    public final ba.e_2 onSave;
+    public final Function2 onSave;
     public final t0_2 nameState;
     public final t0_2 amountState;
     public final t0_2 errorState;
 
-    public AddGoalSubmitAction(Context context, ba.e_2 onSave, t0_2 nameState, t0_2 amountState, t0_2 errorState) {
+    public AddGoalSubmitAction(Context context, Function2 onSave, t0_2 nameState, t0_2 amountState, t0_2 errorState) {
         this.context = context;
         this.onSave = onSave;
         this.nameState = nameState;

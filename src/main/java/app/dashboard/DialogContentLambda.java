@@ -1,5 +1,6 @@
 package app.dashboard;
 
+import kotlin.jvm.functions.Function2;
 import com.quavenia.budgettracker.R;
 
 import l0.d6_2;
@@ -14,7 +15,7 @@ import o9.w_2;
  * Shared singletons, one per kind. ComposeLambdaCache wraps them, so these are the instances the
  * dashboard reuses instead of building new ones for each call.
  */
-public final class DialogContentLambda implements ba.e_2 {
+public final class DialogContentLambda implements Function2 {
     public static final DialogContentLambda goalNameDialog = new DialogContentLambda(0);
     /**
      * Draws the same label as goalNameDialog. It is a separate instance so each can be wrapped on

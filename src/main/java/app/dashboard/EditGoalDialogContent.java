@@ -1,5 +1,6 @@
 package app.dashboard;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import com.quavenia.budgettracker.data.entity.Goal;
@@ -14,7 +15,7 @@ import o9.w_2;
  * Same shape as AddGoalDialogContent, but the button content is composeLambda16 and the goal being
  * edited is part of the comparison.
  */
-public final class EditGoalDialogContent implements ba.e_2 {
+public final class EditGoalDialogContent implements Function2 {
     public final Context context;
     public final Goal goal;
     public final ba.c_2 onUpdate;

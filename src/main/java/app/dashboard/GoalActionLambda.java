@@ -1,5 +1,6 @@
 package app.dashboard;
 
+import kotlin.jvm.functions.Function2;
 import com.quavenia.budgettracker.data.entity.Goal;
 
 import goals.GoalScreenKt;
@@ -10,7 +11,7 @@ import o9.w_2;
 
 import screens.ScreensKt;
 
-public final class GoalActionLambda implements ba.e_2 {
+public final class GoalActionLambda implements Function2 {
     public final int kind;
     /**
      * Holds a Goal for kind 0 and a ba.c_2 callback for kind 1. The cast in invoke depends on

@@ -1,5 +1,6 @@
 package app.dashboard;
 
+import kotlin.jvm.functions.Function2;
 import app.ui.GoalsKt;
 
 import o0.o_2;
@@ -10,7 +11,7 @@ import o9.w_2;
  * Forwards the captured label, size, seed and both click callbacks unchanged on every call. The
  * changed flags are not passed on.
  */
-public final class ItemFormLambda implements ba.e_2 {
+public final class ItemFormLambda implements Function2 {
     public final String label;
     public final float size;
     public final long seed;

@@ -1,5 +1,6 @@
 package app.dashboard;
 
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 import o0.o_2;
@@ -9,7 +10,7 @@ import o9.w_2;
 /**
  * Every kind makes the identical call, so kind only tells instances apart.
  */
-public final class ListActionLambda implements ba.e_2 {
+public final class ListActionLambda implements Function2 {
     public final int kind;
     public final List items;
     public final a1.p_2 itemState;

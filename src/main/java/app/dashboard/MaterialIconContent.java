@@ -1,5 +1,6 @@
 package app.dashboard;
 
+import kotlin.jvm.functions.Function2;
 import com.quavenia.budgettracker.R;
 
 import g1.g0_2;
@@ -17,7 +18,7 @@ import app.theme.ChartColors;
  * Kind 0 draws a check tinted with confirmColor. Every other kind draws a close mark tinted with
  * deleteColor.
  */
-public final class MaterialIconContent implements ba.e_2 {
+public final class MaterialIconContent implements Function2 {
     public final int kind;
     public final ChartColors colorSet;
 

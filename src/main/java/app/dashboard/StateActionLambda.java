@@ -1,5 +1,6 @@
 package app.dashboard;
 
+import kotlin.jvm.functions.Function2;
 import goals.GoalScreenKt;
 
 import model.ScreenModel;
@@ -8,7 +9,7 @@ import o0.o_2;
 import o0.p_2;
 import o9.w_2;
 
-public final class StateActionLambda implements ba.e_2 {
+public final class StateActionLambda implements Function2 {
     public final int kind;
     public final ScreenModel state;
 

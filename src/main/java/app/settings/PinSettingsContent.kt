@@ -50,7 +50,7 @@ class PinSettingsContent(
     private val scope: CoroutineScope,
     private val context: Context,
     private val snackbar: l0.u4_2,
-    private val onChangePin: ba.f_2,
+    private val onChangePin: (Any?, Any?, Any?) -> Any?,
     private val currentPin: t0_2,
     private val newPin: t0_2,
     private val confirmPin: t0_2,

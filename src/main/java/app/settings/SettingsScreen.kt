@@ -50,7 +50,6 @@ import com.quavenia.budgettracker.R
 import com.quavenia.budgettracker.auth.AuthManager
 import common.StateUtils
 import components.SettingsItems
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import o0.t0_2
 
@@ -88,7 +87,7 @@ fun SettingsScreen(vm: AuthViewModel) {
         }
         UiHelpers.PinSettingsScreen(
             biometricEnabled, biometricAvailable, ba.c_2 { ViewModelLambda(scope, 2, vm)(it) }, ba.a_2 { showSecurity.value = false },
-            ba.f_2 { old, new, onResult -> security.changePin(old as String, new as String, onResult as (Boolean, String) -> Unit) },
+            { old, new, onResult -> security.changePin(old as String, new as String, onResult as (Boolean, String) -> Unit) },
             o0.o_2.of(currentComposer), 0,
         )
         return
@@ -123,7 +122,7 @@ fun SettingsScreen(vm: AuthViewModel) {
                 StateUtils.renderField(k1.e_2(Icons.Filled.Lock), stringResource(R.string.settings_security)) { showSecurity.value = true }
                 StateUtils.renderField(k1.e_2(Icons.Filled.Edit), stringResource(R.string.settings_theme)) { dialog.value = "theme" }
                 StateUtils.renderField(k1.e_2(Icons.Filled.Build), stringResource(R.string.settings_language)) { dialog.value = "language" }
-                val check = remember { DownloadUpdateAction(ScopeOf(scope), updateStatus, updateVisible, context) }
+                val check = remember { DownloadUpdateAction(scope, updateStatus, updateVisible, context) }
                 StateUtils.renderField(k1.e_2(Icons.Filled.Refresh), stringResource(R.string.settings_check_updates), onClick = { check() })
                 StateUtils.renderField(k1.e_2(Icons.Filled.Info), stringResource(R.string.settings_about)) { aboutVisible.value = true }
                 StateUtils.renderField(k1.e_2(Icons.AutoMirrored.Filled.ExitToApp), stringResource(R.string.settings_logout)) { logoutVisible.value = true }
@@ -185,6 +184,3 @@ private fun UpdateDialog(status: t0_2, visible: t0_2, language: String) {
         )
     }
 }
-
-/** The composition's scope as the update check's launcher takes it. */
-private class ScopeOf(scope: CoroutineScope) : na.b0_2, CoroutineScope by scope

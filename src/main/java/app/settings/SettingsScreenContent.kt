@@ -22,7 +22,7 @@ import w.q0_2
 /**
  * Composable content lambdas of the settings screen; [caseIndex] selects which one runs.
  */
-class SettingsScreenContent(@JvmField val caseIndex: Int) : ba.e_2 {
+class SettingsScreenContent(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
 
     /**
      * Runs the lambda chosen by caseIndex and always returns o9.w_2.a. A composerArg that is not

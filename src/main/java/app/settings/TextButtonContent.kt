@@ -11,7 +11,7 @@ import w.r0_2
 /**
  * Button label lambdas of the settings screen; [caseIndex] selects which one runs.
  */
-class TextButtonContent(@JvmField val caseIndex: Int) : ba.f_2 {
+class TextButtonContent(@JvmField val caseIndex: Int) : (Any?, Any?, Any?) -> Any? {
 
     /**
      * This runs the button label chosen by caseIndex and always returns o9.w_2.a. scopeArg must be

@@ -89,7 +89,7 @@ fun AddGoalDialog(viewModel: GoalViewModel, visible: MutableState<Boolean>) {
             }
         },
         // AddGoalSubmitAction reads its third state as the amount and its fourth as the name.
-        confirmButton = w0.a_2(false, -1, AddGoalDialogContent(context, ba.e_2 { n, a -> save(n, a) }, amount, name, error)).slot(),
+        confirmButton = w0.a_2(false, -1, AddGoalDialogContent(context, save, amount, name, error)).slot(),
         dismissButton = { TextButton(onClick = { visible.value = false }, content = ComposeLambdaCache.composeLambda12.slot()) },
     )
 }

@@ -13,6 +13,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Several suspend lambda bodies sharing one class: [variant] picks the body and the
@@ -239,7 +240,7 @@ internal class MultiBodyCoroutine private constructor(
         when (label) {
             0 -> {
                 result.getOrThrow()
-                val launchScope = scope as na.b0_2
+                val launchScope = scope as CoroutineScope
                 val invalidations = jb.d_2.a(-1, 6, null)
                 val observer = e5.e_2(callback as Array<String>, invalidations)
                 // One signal is queued before launch, so the loop has something to act on before
@@ -340,7 +341,7 @@ internal class MultiBodyCoroutine private constructor(
         val job: na.e1_2
         if (label == 0) {
             result.getOrThrow()
-            job = na.d0_2.p((owner as na.b0_2).coroutineContext)
+            job = na.d0_2.p((owner as CoroutineScope).coroutineContext)
             val recomposer = input as o0.m1_2
             // All three checks run under the same lock as the claim below, so two runners cannot
             // both see no current job and both set it.
@@ -448,7 +449,7 @@ internal class MultiBodyCoroutine private constructor(
         when (label) {
             0 -> {
                 result.getOrThrow()
-                val launchScope = scope as na.b0_2
+                val launchScope = scope as CoroutineScope
                 val pointerScope = owner as p1.a0_2
                 val gesture = t.b_2(
                     launchScope,

@@ -2,7 +2,7 @@ package app.screen.login;
 
 import com.quavenia.budgettracker.R;
 
-import ba.e_2;
+import kotlin.jvm.functions.Function2;
 import l0.d6_2;
 import l0.j0;
 import l0.l0_2;
@@ -14,7 +14,7 @@ import o9.w_2;
  * Each instance stands for one piece of screen content, chosen by its index. The shared constants
  * below use indices 0 to 26, and invoke dispatches on that index.
  */
-public final class AuthScreenContent implements e_2 {
+public final class AuthScreenContent implements Function2 {
     /**
      * The number passed here selects the switch case invoke runs, so the constant name is only a
      * label. Renumbering or swapping these numbers changes what every wrapper built from them

@@ -1,5 +1,6 @@
 package app.screen.login;
 
+import kotlin.jvm.functions.Function2;
 import com.quavenia.budgettracker.R;
 
 import app.dashboard.ComposeLambdaCache;
@@ -22,7 +23,7 @@ import o0.t0_2;
  * StateToggler of kind 0, 1 or 2 to r0_2.f, with content of kind 0, 3 or 5 built on the same
  * holder. Kinds 7 to 9 pass togglers of kind 7, 14 or 15 to r0_2.k.
  */
-public final class ComposableContent implements ba.e_2 {
+public final class ComposableContent implements Function2 {
     // Selects which composable body runs.
     public final int kind;
     public final t0_2 state;

@@ -1,5 +1,6 @@
 package app.screen.login;
 
+import kotlin.jvm.functions.Function2;
 import app.ui.AuthUiState;
 import app.ui.layout.AuthLayoutKt;
 
@@ -7,7 +8,7 @@ import app.ui.layout.AuthLayoutKt;
  * Defers one authLayout call with the captured arguments. The value passed on is always
  * o0.p_2.P(1), whatever changed the constructor received.
  */
-public final class ComposableWrapper implements ba.e_2 {
+public final class ComposableWrapper implements Function2 {
     public final AuthUiState state;
     public final ba.c_2 onAction;
     public final ba.a_2 onCancel;

@@ -1,5 +1,6 @@
 package app.screen.login;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -49,7 +50,7 @@ public final class DownloadUpdateAction implements a_2 {
         this.state = mutableState;
     }
 
-    public DownloadUpdateAction(na.b0_2 coroutineScope, t0_2 statusState, t0_2 flagState, Context context) {
+    public DownloadUpdateAction(CoroutineScope coroutineScope, t0_2 statusState, t0_2 flagState, Context context) {
         this.index = 1;
         this.receiver = coroutineScope;
         this.state = statusState;
@@ -68,7 +69,7 @@ public final class DownloadUpdateAction implements a_2 {
                 // handed to the job.
                 this.state.setValue(UpdateChecking.INSTANCE);
                 StateSetters.setBoolean((t0_2) this.argument, true);
-                d0_2.w((na.b0_2) this.receiver, null, new CheckForUpdateJob((Context) this.extra, this.state, (t0_2) this.argument, null), 3);
+                d0_2.w((CoroutineScope) this.receiver, null, new CheckForUpdateJob((Context) this.extra, this.state, (t0_2) this.argument, null), 3);
                 break;
             case 2:
                 UpdateAvailable updateAvailable = (UpdateAvailable) this.receiver;

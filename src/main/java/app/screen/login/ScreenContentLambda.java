@@ -1,5 +1,6 @@
 package app.screen.login;
 
+import kotlin.jvm.functions.Function2;
 import app.ui.AuthUiState;
 import app.ui.AuthViewModel;
 import app.ui.screens.ScreensKt;
@@ -8,7 +9,7 @@ import app.ui.screens.ScreensKt;
  * Holds the arguments for one loginContent call so it can be run later with a composer. The stored
  * changed value is passed on with bit 0 forced on.
  */
-public final class ScreenContentLambda implements ba.e_2 {
+public final class ScreenContentLambda implements Function2 {
     public final AuthUiState state;
     public final AuthViewModel goal;
     public final ba.c_2 onAction;

@@ -1,5 +1,6 @@
 package app.screen.login;
 
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 import app.ui.AddTransactionUiState;
@@ -14,7 +15,7 @@ import app.ui.screens.ScreensKt;
  * any other kind is addTransactionContent. Fields are stored loosely typed and cast in invoke, so
  * each constructor must store the types its kind expects.
  */
-public final class ScreenLambda implements ba.e_2 {
+public final class ScreenLambda implements Function2 {
     // Selects which screen is composed.
     public final int kind;
     public final Object data;

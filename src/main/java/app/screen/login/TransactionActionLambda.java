@@ -10,17 +10,17 @@ import app.screen.transaction.TransactionScreens;
 import app.ui.AuthUiState;
 import app.ui.HistoryUiState;
 import app.util.HistoryUtils;
-import ba.e_2;
+import kotlin.jvm.functions.Function2;
 import o0.o_2;
 import o0.p_2;
 import o9.w_2;
 
 /**
- * One e_2 serving five screens, chosen by index. The subject and both callbacks are stored loosely
- * typed and cast back in invoke, so the index must match what was stored or invoke throws
+ * One Function2 serving five screens, chosen by index. The subject and both callbacks are stored
+ * loosely typed and cast back in invoke, so the index must match what was stored or invoke throws
  * ClassCastException.
  */
-public final class TransactionActionLambda implements e_2 {
+public final class TransactionActionLambda implements Function2 {
     public final int index;
     public final Object subject;
     public final ba.a_2 action;

@@ -873,7 +873,7 @@ abstract class UiHelpers {
                     policyCache = measurePolicy
                 }
                 composer.s(false)
-                val measurePolicy = policyCache as ba.e_2
+                val measurePolicy = policyCache as (Any?, Any?) -> Any?
                 composer.s(false)
                 val overscroll: j1 = t.f0_2.h(composer)
                 val baseModifier = modifier.g(listState.n).g(listState.o)
@@ -1062,7 +1062,7 @@ abstract class UiHelpers {
 
         @JvmStatic
         fun PinSettingsScreen(biometricEnabled: Boolean, biometricAvailable: Boolean, onBiometricToggle: ba.c_2, onBackClick: ba.a_2,
-                              onChangePin: ba.f_2, composer: o0.o_2, changed: Int) {
+                              onChangePin: (Any?, Any?, Any?) -> Any?, composer: o0.o_2, changed: Int) {
             val inputPolicy = o0_2.s
             composer.T(1369688812)
             if (((changed or (if (composer.h(biometricEnabled)) 4 else 2) or (if (composer.h(biometricAvailable)) 32 else 16) or
