@@ -12,6 +12,10 @@ import android.util.Log
 import android.view.KeyEvent
 import android.view.View
 import android.view.Window
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.unit.LayoutDirection
 import b.k0_2
 import c2.z_2
 import com.google.android.gms.internal.measurement.d0_2
@@ -59,7 +63,6 @@ import o0.i1_2
 import o0.o0_2
 import o0.t0_2
 import o0.w_2
-import o2.l_2
 import o9.i
 import r7.a2_2
 import s.j1
@@ -894,9 +897,9 @@ abstract class UiHelpers {
                 composer.s(false)
                 val pinnedItems: p1.h_2 = listState.q
                 val layoutDirectionLocal: f2_2 = c1_2.k
-                val boundsModifier = y_2.T(semanticsModifier, beyondBoundsState, pinnedItems, composer.l(layoutDirectionLocal) as l_2, orientation, scrollEnabled, composer)
+                val boundsModifier = y_2.T(semanticsModifier, beyondBoundsState, pinnedItems, composer.l(layoutDirectionLocal) as LayoutDirection, orientation, scrollEnabled, composer)
                     .g(overscroll.d())
-                composer.l(layoutDirectionLocal) as l_2
+                composer.l(layoutDirectionLocal) as LayoutDirection
                 a2_2.F(itemProvider, androidx.compose.foundation.gestures.a_2.c(boundsModifier, listState, orientation, overscroll, scrollEnabled, true, flingBehavior, listState.e),
                     listState.w_3, measurePolicy, composer, 0)
             }
@@ -988,7 +991,7 @@ abstract class UiHelpers {
                 jb.d_2.h(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 36f), composer)
                 val password = uiState.resetPassword
                 val passwordModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f)
-                val passwordTransformation = i2.p_2()
+                val passwordTransformation = PasswordVisualTransformation()
                 val passwordOptions = u0_2(7, 6, 19)
                 composer.S(1849434622)
                 var nextActionCache = composer.I()
@@ -1003,7 +1006,7 @@ abstract class UiHelpers {
                 composer.s(false)
                 val passwordActions = e0.t0_2(null, onNext, 59)
                 val fieldCorner = 14f
-                val passwordShape: d0.d_2 = d0.e_2.a(fieldCorner)
+                val passwordShape: Shape = d0.e_2.a(fieldCorner)
                 val passwordPrimary = r0_2.m(composer).a
                 val passwordOutline = r0_2.m(composer).A
                 val passwordColors: q5 = e3_2.c(0L, 0L, r0_2.m(composer).a, passwordPrimary, passwordOutline, 0L, 0L, composer, 2147477247)
@@ -1014,7 +1017,7 @@ abstract class UiHelpers {
                 jb.d_2.h(androidx.compose.foundation.layout.c_2.d(modifierCompanion, gap), composer)
                 val confirmPassword = uiState.resetConfirmPassword
                 val confirmModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f)
-                val confirmTransformation = i2.p_2()
+                val confirmTransformation = PasswordVisualTransformation()
                 val confirmOptions = u0_2(7, 7, 19)
                 composer.S(5004770)
                 // The Done action is rebuilt when onResetClick's field reads as changed, which is
@@ -1028,7 +1031,7 @@ abstract class UiHelpers {
                 val onDone = doneActionCache as (Any?) -> Any?
                 composer.s(false)
                 val confirmActions = e0.t0_2(onDone, null, 62)
-                val confirmShape: d0.d_2 = d0.e_2.a(fieldCorner)
+                val confirmShape: Shape = d0.e_2.a(fieldCorner)
                 val confirmPrimary = r0_2.m(composer).a
                 val confirmOutline = r0_2.m(composer).A
                 val confirmColors: q5 = e3_2.c(0L, 0L, r0_2.m(composer).a, confirmPrimary, confirmOutline, 0L, 0L, composer, 2147477247)
@@ -1049,7 +1052,7 @@ abstract class UiHelpers {
                 composer.s(false)
                 jb.d_2.h(androidx.compose.foundation.layout.c_2.d(modifierCompanion, horizontalPadding), composer)
                 val buttonModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 52f)
-                val buttonShape: d0.d_2 = d0.e_2.a(fieldCorner)
+                val buttonShape: Shape = d0.e_2.a(fieldCorner)
                 // (dirty shr 9) and 0xe moves onResetClick's field from 0x1c00 into the first
                 // parameter's slot. The button is enabled only while uiState.isLoading is false.
                 r0_2.a(onResetClick, buttonModifier, !uiState.isLoading, buttonShape, null, null, null, null, w0.f_2.b(composer, -2025614746, AuthButtonContent(uiState, 3)), composer,
@@ -1095,12 +1098,12 @@ abstract class UiHelpers {
                 var activityCache = composer.I()
                 var biometricAuth: BiometricAuth? = null
                 // The activity is read from the context once and then cached. A context that is
-                // not an h.j_2 caches null.
+                // not an AppCompatActivity caches null.
                 if (activityCache == empty) {
-                    activityCache = if (context is h.j_2) context else null
+                    activityCache = if (context is AppCompatActivity) context else null
                     composer.e0(activityCache)
                 }
-                val activity = activityCache as h.j_2?
+                val activity = activityCache as AppCompatActivity?
                 var authCache = g4.a_2.k(1849434622, composer, false)
                 // BiometricAuth is created once, and only when an activity was found. Otherwise
                 // null is cached and passed on as auth.
@@ -1450,7 +1453,7 @@ abstract class UiHelpers {
         }
     }
 
-    open fun immediateResult(activity: h.j_2, input: Any?): f.a_2? {
+    open fun immediateResult(activity: AppCompatActivity, input: Any?): f.a_2? {
         return null
     }
 
@@ -1458,7 +1461,7 @@ abstract class UiHelpers {
 
     abstract fun accepts(item: t1.h_2): Boolean
 
-    abstract fun buildIntent(activity: h.j_2, input: Any?): Intent
+    abstract fun buildIntent(activity: AppCompatActivity, input: Any?): Intent
 
     abstract fun convert(item: t1.h_2): Any?
 }
