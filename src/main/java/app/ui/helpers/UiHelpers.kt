@@ -23,6 +23,7 @@ import com.quavenia.budgettracker.R
 import com.quavenia.budgettracker.auth.BiometricAuth
 import com.quavenia.budgettracker.data.dao.CategoryTotal
 import db.b1_2
+import app.budget.ui.CategoryDrawAction
 import app.viewmodel.a1_2
 import app.viewmodel.u0_2
 import app.viewmodel.w1
@@ -79,6 +80,7 @@ import app.screen.login.AuthResetLambdas
 import app.screen.login.KeyboardCallbackAction
 import app.screen.login.MiscLambdas
 import app.ui.CategoryTab
+import app.ui.analysis.BoundCallbacks
 import app.ui.analysis.ViewActions
 import v1.c1_2
 import v4.v_2
@@ -529,7 +531,7 @@ abstract class UiHelpers {
             // restartScope.d gets a value built from the same arguments and changed, so a later
             // re-run starts from them.
             val restartScope: i1_2? = composer.u()
-            if (restartScope != null) restartScope.d = c9.b_2(total, grandTotal, changed)
+            if (restartScope != null) restartScope.d = CategoryDrawAction(total, grandTotal, changed)
         }
 
         fun CategoriesContent(uiState: CategoryUiState, onTabChange: ba.c_2, composer: o0.o_2, changed: Int) {
@@ -673,7 +675,7 @@ abstract class UiHelpers {
                 w.k_2.g(composer, false, true, false, false)
             }
             val restartScope: i1_2? = composer.u()
-            if (restartScope != null) restartScope.d = a9.f_2(uiState, onTabChange, changed, 1)
+            if (restartScope != null) restartScope.d = BoundCallbacks(uiState, onTabChange, changed, 1)
         }
 
         fun CategoryTabs(selectedTab: CategoryTab, onTabChange: ba.c_2, composer: o0.o_2, changed: Int) {
@@ -774,7 +776,7 @@ abstract class UiHelpers {
                 composer.s(false)
             }
             val restartScope: i1_2? = composer.u()
-            if (restartScope != null) restartScope.d = a9.f_2(selectedTab, onTabChange, changed, 2)
+            if (restartScope != null) restartScope.d = BoundCallbacks(selectedTab, onTabChange, changed, 2)
         }
 
         // Packs two ints into one long: the first in the high half, the second in the low half.
