@@ -7,7 +7,7 @@ import l0.r0_2;
 
 import o0.o_2;
 import o0.t0_2;
-import o9.w_2;
+import kotlin.Unit;
 
 /**
  * Draws the save button for the add-goal dialog (composeLambda11) and keeps its click action
@@ -47,6 +47,6 @@ public final class AddGoalDialogContent implements Function2 {
             composer.s(false);
             r0_2.k((ba.a_2) cached, null, false, null, null, null, null, ComposeLambdaCache.composeLambda11, composer, 805306368, 510);
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import android.content.Context;
 import com.quavenia.budgettracker.R;
 
 import o0.t0_2;
-import o9.w_2;
+import kotlin.Unit;
 
 public final class AddGoalSubmitAction implements ba.a_2 {
     public final Context context;
@@ -43,6 +43,6 @@ public final class AddGoalSubmitAction implements ba.a_2 {
             String trimmed = ka.o_2.G0((String) amountState.getValue()).toString();
             onSave.invoke(trimmed, parsed);
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import l0.l0_2;
 import l0.z1_2;
 
 import o0.o_2;
-import o9.w_2;
+import kotlin.Unit;
 
 /**
  * Shared singletons, one per kind. ComposeLambdaCache wraps them, so these are the instances the
@@ -155,7 +155,7 @@ public final class DialogContentLambda implements Function2 {
                 break;
             }
         }
-        // Returns the same shared w_2.a whichever branch ran.
-        return w_2.a;
+        // Returns the same shared Unit.INSTANCE whichever branch ran.
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import l0.r0_2;
 
 import o0.o_2;
 import o0.t0_2;
-import o9.w_2;
+import kotlin.Unit;
 
 /**
  * Same shape as AddGoalDialogContent, but the button content is composeLambda16 and the goal being
@@ -53,6 +53,6 @@ public final class EditGoalDialogContent implements Function2 {
             composer.s(false);
             r0_2.k((kotlin.jvm.functions.Function0) cached, null, false, null, null, null, null, ComposeLambdaCache.composeLambda16, composer, 805306368, 510);
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import goals.GoalScreenKt;
 
 import o0.o_2;
 import o0.p_2;
-import o9.w_2;
+import kotlin.Unit;
 
 import screens.ScreensKt;
 
@@ -55,6 +55,6 @@ public final class GoalActionLambda implements Function2 {
                 break;
             }
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

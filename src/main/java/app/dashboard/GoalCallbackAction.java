@@ -2,7 +2,7 @@ package app.dashboard;
 
 import com.quavenia.budgettracker.data.entity.Goal;
 
-import o9.w_2;
+import kotlin.Unit;
 
 /**
  * Both branches hand the captured goal to onSelect; kind only distinguishes instances.
@@ -28,6 +28,6 @@ public final class GoalCallbackAction implements ba.a_2 {
                 onSelect.invoke(goal);
                 break;
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

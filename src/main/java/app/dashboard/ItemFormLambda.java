@@ -5,7 +5,7 @@ import app.ui.GoalsKt;
 
 import o0.o_2;
 import o0.p_2;
-import o9.w_2;
+import kotlin.Unit;
 
 /**
  * Forwards the captured label, size, seed and both click callbacks unchanged on every call. The
@@ -30,6 +30,6 @@ public final class ItemFormLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedFlags) {
         ((Number) changedFlags).intValue();
         GoalsKt.GoalCard(label, size, seed, onClick, onLongClick, (o_2) composerArg, p_2.P(1));
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 
 import o0.o_2;
 import o0.p_2;
-import o9.w_2;
+import kotlin.Unit;
 
 /**
  * Every kind makes the identical call, so kind only tells instances apart.
@@ -37,6 +37,6 @@ public final class ListActionLambda implements Function2 {
                 j6.a_2.c(items, itemState, composer, p_2.P(1));
                 break;
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

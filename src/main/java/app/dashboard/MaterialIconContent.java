@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import l0.z1_2;
 
 import o0.o_2;
-import o9.w_2;
+import kotlin.Unit;
 
 import app.theme.ChartColors;
 
@@ -30,7 +30,7 @@ public final class MaterialIconContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedFlags) {
         int kind = this.kind;
-        w_2 unit = w_2.a;
+        Unit unit = Unit.INSTANCE;
         ChartColors colorSet = this.colorSet;
         switch (kind) {
             case 0: {

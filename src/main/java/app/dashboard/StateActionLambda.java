@@ -7,7 +7,7 @@ import model.ScreenModel;
 
 import o0.o_2;
 import o0.p_2;
-import o9.w_2;
+import kotlin.Unit;
 
 public final class StateActionLambda implements Function2 {
     public final int kind;
@@ -41,6 +41,6 @@ public final class StateActionLambda implements Function2 {
                 GoalScreenKt.FooterSection(state, composer, p_2.P(1));
                 break;
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.dashboard;
 
 import com.quavenia.budgettracker.data.entity.Transaction;
 
-import o9.w_2;
+import kotlin.Unit;
 
 /**
  * Both branches pass the captured transaction to onSelect, so kind does not change the call.
@@ -28,6 +28,6 @@ public final class TransactionCallbackAction implements ba.a_2 {
                 onSelect.invoke(transaction);
                 break;
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.dashboard;
 import com.quavenia.budgettracker.data.entity.Transaction;
 
 import o0.t0_2;
-import o9.w_2;
+import kotlin.Unit;
 
 /**
  * Each call stores the captured transaction into selectedState, replacing any previous value. The
@@ -30,6 +30,6 @@ public final class TransactionSelectAction implements ba.a_2 {
                 selectedState.setValue(transaction);
                 break;
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ import w.q0_2
 class SettingsScreenContent(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
 
     /**
-     * Runs the lambda chosen by caseIndex and always returns o9.w_2.a. A composerArg that is not
+     * Runs the lambda chosen by caseIndex and always returns Unit. A composerArg that is not
      * an o0.o_2 makes the cast throw. A null or non-Number changed makes the cast throw too.
      */
     override fun invoke(composerArg: Any?, changed: Any?): Any? {
@@ -376,7 +376,7 @@ class SettingsScreenContent(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any?
                 }
             }
         }
-        return o9.w_2.a
+        return Unit
     }
 
     /**

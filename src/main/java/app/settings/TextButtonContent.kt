@@ -14,7 +14,7 @@ import w.r0_2
 class TextButtonContent(@JvmField val caseIndex: Int) : (Any?, Any?, Any?) -> Any? {
 
     /**
-     * This runs the button label chosen by caseIndex and always returns o9.w_2.a. scopeArg must be
+     * This runs the button label chosen by caseIndex and always returns Unit. scopeArg must be
      * an r0_2 and composerArg an o0.o_2, or the casts throw.
      */
     override fun invoke(scopeArg: Any?, composerArg: Any?, changed: Any?): Any? {
@@ -106,7 +106,7 @@ class TextButtonContent(@JvmField val caseIndex: Int) : (Any?, Any?, Any?) -> An
                 }
             }
         }
-        return o9.w_2.a
+        return Unit
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.screen.login;
 
+import kotlin.Unit;
 import app.settings.UpdateIdle;
 import app.ui.AuthStateSubscription;
 import app.ui.AuthViewModel;
@@ -96,6 +97,6 @@ public final class ActionHandler implements ba.a_2 {
                 this.flag.setValue(Boolean.FALSE);
                 break;
         }
-        return o9.w_2.a;
+        return Unit.INSTANCE;
     }
 }

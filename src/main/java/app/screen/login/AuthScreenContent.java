@@ -8,7 +8,7 @@ import l0.j0;
 import l0.l0_2;
 import l0.z1_2;
 import o0.o_2;
-import o9.w_2;
+import kotlin.Unit;
 
 /**
  * Each instance stands for one piece of screen content, chosen by its index. The shared constants
@@ -59,7 +59,7 @@ public final class AuthScreenContent implements Function2 {
 
     /**
      * composerObject must be an o_2 and changed a Number, or the casts throw ClassCastException.
-     * Every branch returns w_2.a.
+     * Every branch returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object composerObject, Object changed) {
@@ -79,8 +79,8 @@ public final class AuthScreenContent implements Function2 {
                 } else {
                     ((o_2) composerRef).N();
                 }
-                // w_2.a is returned whether the content was emitted or skipped.
-                return w_2.a;
+                // Unit.INSTANCE is returned whether the content was emitted or skipped.
+                return Unit.INSTANCE;
             case 1:
                 o_2 composer3 = (o_2) composerRef;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer3.A()) {
@@ -90,7 +90,7 @@ public final class AuthScreenContent implements Function2 {
                 } else {
                     ((o_2) composerRef).N();
                 }
-                return w_2.a;
+                return Unit.INSTANCE;
             case 2:
                 o_2 composer4 = (o_2) composerRef;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer4.A()) {
@@ -98,7 +98,7 @@ public final class AuthScreenContent implements Function2 {
                 } else {
                     ((o_2) composerRef).N();
                 }
-                return w_2.a;
+                return Unit.INSTANCE;
             case 3:
                 o_2 composer5 = (o_2) composerRef;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer5.A()) {
@@ -108,7 +108,7 @@ public final class AuthScreenContent implements Function2 {
                 } else {
                     ((o_2) composerRef).N();
                 }
-                return w_2.a;
+                return Unit.INSTANCE;
             case 4:
                 o_2 composer6 = (o_2) composerRef;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer6.A()) {
@@ -116,7 +116,7 @@ public final class AuthScreenContent implements Function2 {
                 } else {
                     ((o_2) composerRef).N();
                 }
-                return w_2.a;
+                return Unit.INSTANCE;
             case 5:
                 o_2 composer7 = (o_2) composerRef;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer7.A()) {
@@ -126,7 +126,7 @@ public final class AuthScreenContent implements Function2 {
                 } else {
                     ((o_2) composerRef).N();
                 }
-                return w_2.a;
+                return Unit.INSTANCE;
             case 6:
                 o_2 composer8 = (o_2) composerRef;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer8.A()) {
@@ -134,7 +134,7 @@ public final class AuthScreenContent implements Function2 {
                 } else {
                     ((o_2) composerRef).N();
                 }
-                return w_2.a;
+                return Unit.INSTANCE;
             case 7:
                 o_2 composer9 = (o_2) composerRef;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer9.A()) {
@@ -142,7 +142,7 @@ public final class AuthScreenContent implements Function2 {
                 } else {
                     ((o_2) composerRef).N();
                 }
-                return w_2.a;
+                return Unit.INSTANCE;
             case 8:
                 o_2 composer10 = (o_2) composerRef;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer10.A()) {
@@ -150,7 +150,7 @@ public final class AuthScreenContent implements Function2 {
                 } else {
                     ((o_2) composerRef).N();
                 }
-                return w_2.a;
+                return Unit.INSTANCE;
             case 9:
                 o_2 composer11 = (o_2) composerRef;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer11.A()) {
@@ -158,7 +158,7 @@ public final class AuthScreenContent implements Function2 {
                 } else {
                     ((o_2) composerRef).N();
                 }
-                return w_2.a;
+                return Unit.INSTANCE;
             case 10:
                 o_2 composer12 = (o_2) composerRef;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer12.A()) {
@@ -166,7 +166,7 @@ public final class AuthScreenContent implements Function2 {
                 } else {
                     ((o_2) composerRef).N();
                 }
-                return w_2.a;
+                return Unit.INSTANCE;
             case 11:
                 o_2 composer13 = (o_2) composerRef;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer13.A()) {
@@ -174,7 +174,7 @@ public final class AuthScreenContent implements Function2 {
                 } else {
                     ((o_2) composerRef).N();
                 }
-                return w_2.a;
+                return Unit.INSTANCE;
             case 12:
                 o_2 composer14 = (o_2) composerRef;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer14.A()) {
@@ -182,7 +182,7 @@ public final class AuthScreenContent implements Function2 {
                 } else {
                     ((o_2) composerRef).N();
                 }
-                return w_2.a;
+                return Unit.INSTANCE;
             case 13:
                 o_2 composer15 = (o_2) composerRef;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer15.A()) {
@@ -190,7 +190,7 @@ public final class AuthScreenContent implements Function2 {
                 } else {
                     ((o_2) composerRef).N();
                 }
-                return w_2.a;
+                return Unit.INSTANCE;
             case 14:
                 o_2 composer16 = (o_2) composerRef;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer16.A()) {
@@ -198,7 +198,7 @@ public final class AuthScreenContent implements Function2 {
                 } else {
                     ((o_2) composerRef).N();
                 }
-                return w_2.a;
+                return Unit.INSTANCE;
             case 15:
                 o_2 composer17 = (o_2) composerRef;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer17.A()) {
@@ -206,7 +206,7 @@ public final class AuthScreenContent implements Function2 {
                 } else {
                     ((o_2) composerRef).N();
                 }
-                return w_2.a;
+                return Unit.INSTANCE;
             case 16:
                 o_2 composer18 = (o_2) composerRef;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer18.A()) {
@@ -215,7 +215,7 @@ public final class AuthScreenContent implements Function2 {
                 } else {
                     ((o_2) composerRef).N();
                 }
-                return w_2.a;
+                return Unit.INSTANCE;
             case 17:
                 o_2 composer19 = (o_2) composerRef;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer19.A()) {
@@ -223,7 +223,7 @@ public final class AuthScreenContent implements Function2 {
                 } else {
                     ((o_2) composerRef).N();
                 }
-                return w_2.a;
+                return Unit.INSTANCE;
             case 18:
                 o_2 composer20 = (o_2) composerRef;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer20.A()) {
@@ -231,7 +231,7 @@ public final class AuthScreenContent implements Function2 {
                 } else {
                     ((o_2) composerRef).N();
                 }
-                return w_2.a;
+                return Unit.INSTANCE;
             case 19:
                 o_2 composer21 = (o_2) composerRef;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer21.A()) {
@@ -239,7 +239,7 @@ public final class AuthScreenContent implements Function2 {
                 } else {
                     ((o_2) composerRef).N();
                 }
-                return w_2.a;
+                return Unit.INSTANCE;
             case 20:
                 o_2 composer22 = (o_2) composerRef;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer22.A()) {
@@ -247,7 +247,7 @@ public final class AuthScreenContent implements Function2 {
                 } else {
                     ((o_2) composerRef).N();
                 }
-                return w_2.a;
+                return Unit.INSTANCE;
             case 21:
                 o_2 composer23 = (o_2) composerRef;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer23.A()) {
@@ -255,7 +255,7 @@ public final class AuthScreenContent implements Function2 {
                 } else {
                     ((o_2) composerRef).N();
                 }
-                return w_2.a;
+                return Unit.INSTANCE;
             case 22:
                 o_2 composer24 = (o_2) composerRef;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer24.A()) {
@@ -263,7 +263,7 @@ public final class AuthScreenContent implements Function2 {
                 } else {
                     ((o_2) composerRef).N();
                 }
-                return w_2.a;
+                return Unit.INSTANCE;
             case 23:
                 o_2 composer25 = (o_2) composerRef;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer25.A()) {
@@ -271,7 +271,7 @@ public final class AuthScreenContent implements Function2 {
                 } else {
                     ((o_2) composerRef).N();
                 }
-                return w_2.a;
+                return Unit.INSTANCE;
             case 24:
                 o_2 composer26 = (o_2) composerRef;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer26.A()) {
@@ -279,7 +279,7 @@ public final class AuthScreenContent implements Function2 {
                 } else {
                     ((o_2) composerRef).N();
                 }
-                return w_2.a;
+                return Unit.INSTANCE;
             case 25:
                 o_2 composer27 = (o_2) composerRef;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer27.A()) {
@@ -287,7 +287,7 @@ public final class AuthScreenContent implements Function2 {
                 } else {
                     ((o_2) composerRef).N();
                 }
-                return w_2.a;
+                return Unit.INSTANCE;
             // Reached for index 26 (deleteIcon) and for any index not listed above.
             default:
                 o_2 composer28 = (o_2) composerRef;
@@ -296,7 +296,7 @@ public final class AuthScreenContent implements Function2 {
                 } else {
                     ((o_2) composerRef).N();
                 }
-                return w_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

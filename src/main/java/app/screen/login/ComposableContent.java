@@ -1,5 +1,6 @@
 package app.screen.login;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import com.quavenia.budgettracker.R;
 
@@ -50,7 +51,7 @@ public final class ComposableContent implements Function2 {
                 } else {
                     composer.N();
                 }
-                return o9.w_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 o0.o_2 composer = (o0.o_2) obj;
@@ -74,7 +75,7 @@ public final class ComposableContent implements Function2 {
                 } else {
                     composer.N();
                 }
-                return o9.w_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 o0.o_2 composer = (o0.o_2) obj;
@@ -102,7 +103,7 @@ public final class ComposableContent implements Function2 {
                 } else {
                     composer.N();
                 }
-                return o9.w_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 o0.o_2 composer = (o0.o_2) obj;
@@ -111,7 +112,7 @@ public final class ComposableContent implements Function2 {
                 } else {
                     composer.N();
                 }
-                return o9.w_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 o0.o_2 composer = (o0.o_2) obj;
@@ -131,7 +132,7 @@ public final class ComposableContent implements Function2 {
                 } else {
                     composer.N();
                 }
-                return o9.w_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 o0.o_2 composer = (o0.o_2) obj;
@@ -140,7 +141,7 @@ public final class ComposableContent implements Function2 {
                 } else {
                     composer.N();
                 }
-                return o9.w_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 o0.o_2 composer = (o0.o_2) obj;
@@ -160,7 +161,7 @@ public final class ComposableContent implements Function2 {
                 } else {
                     composer.N();
                 }
-                return o9.w_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 o0.o_2 composer = (o0.o_2) obj;
@@ -178,7 +179,7 @@ public final class ComposableContent implements Function2 {
                 } else {
                     composer.N();
                 }
-                return o9.w_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 o0.o_2 composer = (o0.o_2) obj;
@@ -197,7 +198,7 @@ public final class ComposableContent implements Function2 {
                 } else {
                     composer.N();
                 }
-                return o9.w_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 o0.o_2 composer = (o0.o_2) obj;
@@ -214,7 +215,7 @@ public final class ComposableContent implements Function2 {
                 } else {
                     composer.N();
                 }
-                return o9.w_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 o0.o_2 composer = (o0.o_2) obj;
@@ -227,7 +228,7 @@ public final class ComposableContent implements Function2 {
                 } else {
                     composer.N();
                 }
-                return o9.w_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 o0.o_2 composer = (o0.o_2) obj;
@@ -239,7 +240,7 @@ public final class ComposableContent implements Function2 {
                     // The state is cast, not unboxed, so a null value is passed through unchanged.
                     b1_2.a.a(0, composer, (Boolean) this.state.getValue());
                 }
-                return o9.w_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

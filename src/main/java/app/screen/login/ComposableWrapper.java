@@ -1,5 +1,6 @@
 package app.screen.login;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.ui.AuthUiState;
 import app.ui.layout.AuthLayoutKt;
@@ -28,6 +29,6 @@ public final class ComposableWrapper implements Function2 {
     @Override
     public final Object invoke(Object composer, Object flags) {
         AuthLayoutKt.authLayout(this.state, this.enabled, this.onAction, this.onCancel, this.onBack, this.onReset, (o0.o_2) composer, o0.p_2.P(1));
-        return o9.w_2.a;
+        return Unit.INSTANCE;
     }
 }

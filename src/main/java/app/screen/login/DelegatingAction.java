@@ -1,10 +1,10 @@
 package app.screen.login;
 
 import ba.a_2;
-import o9.w_2;
+import kotlin.Unit;
 
 /**
- * Every index runs the same branch: call delegate once, drop its result and return w_2.a. The
+ * Every index runs the same branch: call delegate once, drop its result and return Unit.INSTANCE. The
  * index distinguishes instances but never changes behaviour.
  */
 public final class DelegatingAction implements a_2 {
@@ -23,34 +23,34 @@ public final class DelegatingAction implements a_2 {
         switch (this.index) {
             case 0:
                 delegate.invoke();
-                return w_2.a;
+                return Unit.INSTANCE;
             case 1:
                 delegate.invoke();
-                return w_2.a;
+                return Unit.INSTANCE;
             case 2:
                 delegate.invoke();
-                return w_2.a;
+                return Unit.INSTANCE;
             case 3:
                 delegate.invoke();
-                return w_2.a;
+                return Unit.INSTANCE;
             case 4:
                 delegate.invoke();
-                return w_2.a;
+                return Unit.INSTANCE;
             case 5:
                 delegate.invoke();
-                return w_2.a;
+                return Unit.INSTANCE;
             case 6:
                 delegate.invoke();
-                return w_2.a;
+                return Unit.INSTANCE;
             case 7:
                 delegate.invoke();
-                return w_2.a;
+                return Unit.INSTANCE;
             case 8:
                 delegate.invoke();
-                return w_2.a;
+                return Unit.INSTANCE;
             default:
                 delegate.invoke();
-                return w_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -17,7 +17,7 @@ import app.ui.AuthViewModel;
 import ba.a_2;
 import na.d0_2;
 import o0.t0_2;
-import o9.w_2;
+import kotlin.Unit;
 
 /**
  * Runs one of four actions chosen by index. The constructors store different types in the same
@@ -89,6 +89,6 @@ public final class DownloadUpdateAction implements a_2 {
                 d0_2.w(scope, null, new AuthSuspendTask((AuthViewModel) this.argument, (a_2) this.extra, this.state, null, 25), 3);
                 break;
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.screen.login;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.ui.AuthUiState;
 import app.ui.AuthViewModel;
@@ -35,6 +36,6 @@ public final class ScreenContentLambda implements Function2 {
         // `changed | 1` always sets the lowest bit. For example, 6 becomes 7 and 7 stays 7 before
         // the value reaches o0.p_2.P.
         ScreensKt.loginContent(this.state, this.onSubmit, this.onAction, this.onCancel, this.onBack, this.onReset, this.goal, (o0.o_2) composer, o0.p_2.P(this.changed | 1));
-        return o9.w_2.a;
+        return Unit.INSTANCE;
     }
 }

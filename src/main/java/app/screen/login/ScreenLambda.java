@@ -1,5 +1,6 @@
 package app.screen.login;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import java.util.List;
 
@@ -113,6 +114,6 @@ public final class ScreenLambda implements Function2 {
                 break;
             }
         }
-        return o9.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.screen.login;
 
+import kotlin.Unit;
 import app.budget.ui2.AnalysisTab;
 import app.budget.ui2.AuthScreen;
 import app.budget.ui2.ClearedState;
@@ -29,7 +30,7 @@ public final class StateToggler implements ba.a_2 {
     public final Object invoke() {
         int kind = this.kind;
         ClearedState clearedState = ClearedState.INSTANCE;
-        o9.w_2 unit = o9.w_2.a;
+        Unit unit = Unit.INSTANCE;
         t0_2 state = this.state;
         switch (kind) {
             case 0:

@@ -13,7 +13,7 @@ import app.util.HistoryUtils;
 import kotlin.jvm.functions.Function2;
 import o0.o_2;
 import o0.p_2;
-import o9.w_2;
+import kotlin.Unit;
 
 /**
  * One Function2 serving five screens, chosen by index. The subject and both callbacks are stored
@@ -48,7 +48,7 @@ public final class TransactionActionLambda implements Function2 {
     public final Object invoke(Object composerObject, Object changed) {
         int index = this.index;
         Object composerRef = composerObject;
-        Object result = w_2.a;
+        Object result = Unit.INSTANCE;
         switch (index) {
             case 0: {
                 AuthUiState authUiState = (AuthUiState) this.subject;
@@ -96,7 +96,7 @@ public final class TransactionActionLambda implements Function2 {
                 break;
             }
         }
-        // Always w_2.a, whichever branch ran.
+        // Always Unit.INSTANCE, whichever branch ran.
         return result;
     }
 

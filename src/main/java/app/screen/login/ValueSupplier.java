@@ -1,5 +1,6 @@
 package app.screen.login;
 
+import kotlin.Unit;
 import com.google.firebase.sessions.SessionData;
 import com.quavenia.budgettracker.data.supabase.SignUpRequest;
 import com.quavenia.budgettracker.data.supabase.UserDto;
@@ -28,7 +29,7 @@ public final class ValueSupplier implements ba.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return o9.w_2.a;
+                return Unit.INSTANCE;
             case 1:
                 bb.m_2 structureKind = bb.m_2.h;
                 SerialDescriptor[] descriptors = new SerialDescriptor[0];

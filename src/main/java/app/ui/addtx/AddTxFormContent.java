@@ -7,7 +7,7 @@ import ia.AddTxFormScreen;
 import o0.o_2;
 import o0.p_2;
 
-import o9.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -6,7 +6,7 @@ import l0.d6_2;
 
 import o0.o_2;
 
-import o9.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
