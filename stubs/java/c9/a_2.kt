@@ -6,7 +6,7 @@ import com.quavenia.budgettracker.data.dao.CategoryTotal
 
 /** Lost name of the category grid content: hands the grid to app.budget.ui.CategoryGridContent. */
 @Suppress("UNCHECKED_CAST")
-class a_2(categories: Any?, grandTotal: Double) : ba.c_2 {
+class a_2(categories: Any?, grandTotal: Double) : (Any?) -> Any? {
     private val content = CategoryGridContent(categories as List<CategoryTotal>, grandTotal)
 
     override fun invoke(scope: Any?): Any? = content(scope as LazyGridScope)

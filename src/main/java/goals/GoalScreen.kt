@@ -43,7 +43,7 @@ fun GoalDialog(goal: Goal, onDismiss: () -> Any?, onSave: (Goal) -> Any?) {
             }
         },
         // DashboardActionLambda reads the states in the order target, name, error, saved amount.
-        confirmButton = w0.a_2(false, -1, EditGoalDialogContent(context, goal, ba.c_2 { onSave(it as Goal) }, target, name, error, current)).slot(),
+        confirmButton = w0.a_2(false, -1, EditGoalDialogContent(context, goal, { onSave(it as Goal) }, target, name, error, current)).slot(),
         dismissButton = { TextButton(onClick = { onDismiss() }, content = ComposeLambdaCache.composeLambda17.slot()) },
     )
 }

@@ -1,5 +1,6 @@
 package app.core2;
 
+import kotlin.jvm.functions.Function1;
 import android.app.ActivityManager;
 import android.os.Bundle;
 import android.os.Looper;
@@ -185,7 +186,7 @@ public final class MultiHolder implements p_2, g1_2, r4_2, u.b_2, v6.e_2, v6.d_2
     }
 
     @Override
-    public final Object e(final t.v0_2 animatable, final Float start, final Float end, final ba.c_2 block, final u.g_2 context) {
+    public final Object e(final t.v0_2 animatable, final Float start, final Float end, final Function1 block, final u.g_2 context) {
         final Object result = u.l_2.a(animatable, start.floatValue(), d_2.b(0.0f, end.floatValue()), (t_2)this.payload, block, context);
         // The suspension marker must be returned unchanged so the caller suspends. Only a real
         // result is cast.

@@ -1,5 +1,6 @@
 package app.core2;
 
+import kotlin.jvm.functions.Function1;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class ScopedRunner {
@@ -15,7 +16,7 @@ public final class ScopedRunner {
      * Wraps the runner and block in k4.b_2 and runs it with na.d0_2.j. A null runner throws
      * NullPointerException first.
      */
-    public static Object runLocked(ScopedRunner runner, ba.c_2 block, s9.c_2 completion) {
+    public static Object runLocked(ScopedRunner runner, Function1 block, s9.c_2 completion) {
         runner.getClass();
         return na.d0_2.j(new k4.b_2(runner, block, null), completion);
     }

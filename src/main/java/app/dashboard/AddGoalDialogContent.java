@@ -1,5 +1,6 @@
 package app.dashboard;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
@@ -45,7 +46,7 @@ public final class AddGoalDialogContent implements Function2 {
                 composer.e0(cached);
             }
             composer.s(false);
-            r0_2.k((ba.a_2) cached, null, false, null, null, null, null, ComposeLambdaCache.composeLambda11, composer, 805306368, 510);
+            r0_2.k((Function0) cached, null, false, null, null, null, null, ComposeLambdaCache.composeLambda11, composer, 805306368, 510);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.dashboard;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
@@ -8,7 +9,7 @@ import com.quavenia.budgettracker.R;
 import o0.t0_2;
 import kotlin.Unit;
 
-public final class AddGoalSubmitAction implements ba.a_2 {
+public final class AddGoalSubmitAction implements Function0 {
     public final Context context;
     public final Function2 onSave;
     public final t0_2 nameState;

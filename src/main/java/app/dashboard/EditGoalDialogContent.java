@@ -1,5 +1,6 @@
 package app.dashboard;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
@@ -18,13 +19,13 @@ import kotlin.Unit;
 public final class EditGoalDialogContent implements Function2 {
     public final Context context;
     public final Goal goal;
-    public final ba.c_2 onUpdate;
+    public final Function1 onUpdate;
     public final t0_2 nameState;
     public final t0_2 amountState;
     public final t0_2 progressState;
     public final t0_2 errorState;
 
-    public EditGoalDialogContent(Context context, Goal goal, ba.c_2 onUpdate, t0_2 nameState, t0_2 amountState, t0_2 progressState, t0_2 errorState) {
+    public EditGoalDialogContent(Context context, Goal goal, Function1 onUpdate, t0_2 nameState, t0_2 amountState, t0_2 progressState, t0_2 errorState) {
         this.context = context;
         this.goal = goal;
         this.onUpdate = onUpdate;

@@ -1,5 +1,7 @@
 package app.dashboard;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import com.quavenia.budgettracker.data.entity.Goal;
 
@@ -14,14 +16,14 @@ import screens.ScreensKt;
 public final class GoalActionLambda implements Function2 {
     public final int kind;
     /**
-     * Holds a Goal for kind 0 and a ba.c_2 callback for kind 1. The cast in invoke depends on
+     * Holds a Goal for kind 0 and a Function1 callback for kind 1. The cast in invoke depends on
      * which constructor ran.
      */
     public final Object target;
-    public final ba.a_2 onDismiss;
-    public final ba.c_2 onAction;
+    public final Function0 onDismiss;
+    public final Function1 onAction;
 
-    public GoalActionLambda(Goal target, ba.a_2 onDismiss, ba.c_2 onAction, int flags) {
+    public GoalActionLambda(Goal target, Function0 onDismiss, Function1 onAction, int flags) {
         this.kind = 0;
         this.target = target;
         this.onDismiss = onDismiss;
@@ -31,7 +33,7 @@ public final class GoalActionLambda implements Function2 {
     /**
      * The parameter order differs from the Goal constructor: the action comes first here.
      */
-    public GoalActionLambda(ba.c_2 onAction, ba.c_2 target, ba.a_2 onDismiss, int flags) {
+    public GoalActionLambda(Function1 onAction, Function1 target, Function0 onDismiss, int flags) {
         this.kind = 1;
         this.onAction = onAction;
         this.target = target;
@@ -51,7 +53,7 @@ public final class GoalActionLambda implements Function2 {
             default: {
                 o_2 composer = (o_2) composerArg;
                 ((Number) changedFlags).intValue();
-                ScreensKt.CallbackScreen(onAction, (ba.c_2) target, onDismiss, composer, p_2.P(28087));
+                ScreensKt.CallbackScreen(onAction, (Function1) target, onDismiss, composer, p_2.P(28087));
                 break;
             }
         }

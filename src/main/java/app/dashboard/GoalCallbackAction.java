@@ -1,5 +1,7 @@
 package app.dashboard;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import com.quavenia.budgettracker.data.entity.Goal;
 
 import kotlin.Unit;
@@ -7,12 +9,12 @@ import kotlin.Unit;
 /**
  * Both branches hand the captured goal to onSelect; kind only distinguishes instances.
  */
-public final class GoalCallbackAction implements ba.a_2 {
+public final class GoalCallbackAction implements Function0 {
     public final int kind;
-    public final ba.c_2 onSelect;
+    public final Function1 onSelect;
     public final Goal goal;
 
-    public GoalCallbackAction(ba.c_2 onSelect, Goal goal, int kind) {
+    public GoalCallbackAction(Function1 onSelect, Goal goal, int kind) {
         this.kind = kind;
         this.onSelect = onSelect;
         this.goal = goal;

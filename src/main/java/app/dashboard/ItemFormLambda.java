@@ -1,5 +1,6 @@
 package app.dashboard;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.ui.GoalsKt;
 
@@ -15,10 +16,10 @@ public final class ItemFormLambda implements Function2 {
     public final String label;
     public final float size;
     public final long seed;
-    public final ba.a_2 onClick;
-    public final ba.a_2 onLongClick;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
 
-    public ItemFormLambda(String label, float size, long seed, ba.a_2 onClick, ba.a_2 onLongClick, int flags) {
+    public ItemFormLambda(String label, float size, long seed, Function0 onClick, Function0 onLongClick, int flags) {
         this.label = label;
         this.size = size;
         this.seed = seed;

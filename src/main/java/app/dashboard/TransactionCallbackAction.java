@@ -1,5 +1,7 @@
 package app.dashboard;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import com.quavenia.budgettracker.data.entity.Transaction;
 
 import kotlin.Unit;
@@ -7,12 +9,12 @@ import kotlin.Unit;
 /**
  * Both branches pass the captured transaction to onSelect, so kind does not change the call.
  */
-public final class TransactionCallbackAction implements ba.a_2 {
+public final class TransactionCallbackAction implements Function0 {
     public final int kind;
-    public final ba.c_2 onSelect;
+    public final Function1 onSelect;
     public final Transaction transaction;
 
-    public TransactionCallbackAction(ba.c_2 onSelect, Transaction transaction, int kind) {
+    public TransactionCallbackAction(Function1 onSelect, Transaction transaction, int kind) {
         this.kind = kind;
         this.onSelect = onSelect;
         this.transaction = transaction;

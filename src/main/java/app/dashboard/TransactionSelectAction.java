@@ -1,5 +1,6 @@
 package app.dashboard;
 
+import kotlin.jvm.functions.Function0;
 import com.quavenia.budgettracker.data.entity.Transaction;
 
 import o0.t0_2;
@@ -9,7 +10,7 @@ import kotlin.Unit;
  * Each call stores the captured transaction into selectedState, replacing any previous value. The
  * effect is the same for every kind.
  */
-public final class TransactionSelectAction implements ba.a_2 {
+public final class TransactionSelectAction implements Function0 {
     public final int kind;
     public final Transaction transaction;
     public final t0_2 selectedState;

@@ -79,7 +79,7 @@ fun MainScreen(vm: AuthViewModel, onAddTransaction: () -> Unit) {
                 MainTab.CATEGORIES -> {
                     val categoryVm: CategoryViewModel = viewModel()
                     val categories by categoryVm.state.collectAsState()
-                    UiHelpers.CategoriesContent(categories, ba.c_2 { categoryVm.selectTab(it as CategoryTab) }, o0.o_2.of(currentComposer), 0)
+                    UiHelpers.CategoriesContent(categories, { categoryVm.selectTab(it as CategoryTab) }, o0.o_2.of(currentComposer), 0)
                 }
                 MainTab.SETTINGS -> SettingsScreen(vm)
                 else -> Text(

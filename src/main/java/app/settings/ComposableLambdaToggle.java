@@ -36,7 +36,7 @@ public final class ComposableLambdaToggle implements Function2 {
         o_2 composer = (o_2) composerArg;
         ((Integer) changedArg).getClass();
         int changedFlags = p_2.P(3073);
-        UiHelpers.PinSettingsScreen(this.checked, this.enabled, (ba.c_2) this.onChange, (ba.a_2) this.onClick, (Function3) this.shape, composer, changedFlags);
+        UiHelpers.PinSettingsScreen(this.checked, this.enabled, (Function1) this.onChange, (Function0) this.onClick, (Function3) this.shape, composer, changedFlags);
         return unit;
     }
 }

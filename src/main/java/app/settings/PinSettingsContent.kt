@@ -43,10 +43,10 @@ import o0.t0_2
 @Suppress("UNCHECKED_CAST")
 class PinSettingsContent(
     private val biometricAvailable: Boolean,
-    private val onBack: ba.a_2,
+    private val onBack: () -> Any?,
     private val biometricEnabled: Boolean,
     private val auth: BiometricAuth?,
-    private val onBiometricToggle: ba.c_2,
+    private val onBiometricToggle: (Any?) -> Any?,
     private val scope: CoroutineScope,
     private val context: Context,
     private val snackbar: l0.u4_2,

@@ -86,7 +86,7 @@ fun SettingsScreen(vm: AuthViewModel) {
             BiometricManager.from(context).canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK) == BiometricManager.BIOMETRIC_SUCCESS
         }
         UiHelpers.PinSettingsScreen(
-            biometricEnabled, biometricAvailable, ba.c_2 { ViewModelLambda(scope, 2, vm)(it) }, ba.a_2 { showSecurity.value = false },
+            biometricEnabled, biometricAvailable, { ViewModelLambda(scope, 2, vm)(it) }, { showSecurity.value = false },
             { old, new, onResult -> security.changePin(old as String, new as String, onResult as (Boolean, String) -> Unit) },
             o0.o_2.of(currentComposer), 0,
         )

@@ -55,7 +55,7 @@ object AuthScreen : handlers.ScreenState {
             app.ui.AuthScreen.PIN_LOGIN -> {
                 val biometricEnabled by vm.authRepository.biometricEnabled.collectAsState(false)
                 val scope = rememberCoroutineScope()
-                val onSuccess = ba.a_2 { onAuthenticated() }
+                val onSuccess = { onAuthenticated() }
                 // The unlock checks the PIN that the state holds when it is pressed.
                 val onUnlock = DownloadUpdateAction(sa.c_2(scope), vm, onSuccess, o0.p_2.H(state, o0.o0_2.s), 3)
                 authLayout(state, biometricEnabled, AuthFieldUpdater(vm, 7), onUnlock, AuthActionHandler(vm, 6), onSuccess)

@@ -1,5 +1,7 @@
 package app.screen.login;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import app.settings.UpdateIdle;
 import app.ui.AuthStateSubscription;
@@ -16,7 +18,7 @@ import o0.t0_2;
  * starts a GoalMutationCoroutine, kind 2 sets three states, and any kind above 3 passes payload as
  * a String to target.
  */
-public final class ActionHandler implements ba.a_2 {
+public final class ActionHandler implements Function0 {
     // Selects which of the merged action bodies runs.
     public final int kind;
     public final Object target;
@@ -56,7 +58,7 @@ public final class ActionHandler implements ba.a_2 {
         switch (this.kind) {
             case 0: {
                 AuthViewModel authViewModel = (AuthViewModel) this.target;
-                ba.a_2 onDone = (ba.a_2) this.payload;
+                Function0 onDone = (Function0) this.payload;
                 // A null view model skips the coroutine, but flag and onDone still run.
                 if (authViewModel != null) {
                     na.d0_2.w(androidx.lifecycle.t0_2.h(authViewModel), null, new AuthStateSubscription(authViewModel, null, 0), 3);
@@ -93,7 +95,7 @@ public final class ActionHandler implements ba.a_2 {
             // Every kind above 3 lands here. target must accept a String, and payload must be a
             // String or null.
             default:
-                ((ba.c_2) this.target).invoke((String) this.payload);
+                ((Function1) this.target).invoke((String) this.payload);
                 this.flag.setValue(Boolean.FALSE);
                 break;
         }

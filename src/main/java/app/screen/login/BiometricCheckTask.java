@@ -1,5 +1,6 @@
 package app.screen.login;
 
+import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 
 import com.quavenia.budgettracker.auth.BiometricAuth;
@@ -21,9 +22,9 @@ public final class BiometricCheckTask extends SuspendLambda implements Function2
     public final boolean enabled;
     public final androidx.appcompat.app.AppCompatActivity activity;
     public final t0_2 launched;
-    public final ba.a_2 onSuccess;
+    public final Function0 onSuccess;
 
-    public BiometricCheckTask(BiometricAuth biometricAuth, boolean enabled, androidx.appcompat.app.AppCompatActivity activity, t0_2 launched, ba.a_2 onSuccess, Continuation continuation) {
+    public BiometricCheckTask(BiometricAuth biometricAuth, boolean enabled, androidx.appcompat.app.AppCompatActivity activity, t0_2 launched, Function0 onSuccess, Continuation continuation) {
         super(2, continuation);
         this.user = biometricAuth;
         this.enabled = enabled;

@@ -1,5 +1,6 @@
 package app.screen.login;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import com.quavenia.budgettracker.R;
@@ -69,7 +70,7 @@ public final class ComposableContent implements Function2 {
                         remembered = new StateToggler(state, 0);
                         composer.e0(remembered);
                     }
-                    ba.a_2 onClick = (ba.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.s(false);
                     r0_2.f(onClick, null, false, null, null, w0.f_2.b(composer, -103370109, new ComposableContent(state, 0)), composer, 196614, 30);
                 } else {
@@ -126,7 +127,7 @@ public final class ComposableContent implements Function2 {
                         remembered = new StateToggler(state, 1);
                         composer.e0(remembered);
                     }
-                    ba.a_2 onClick = (ba.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.s(false);
                     r0_2.f(onClick, null, false, null, null, w0.f_2.b(composer, -1745458078, new ComposableContent(state, 3)), composer, 196614, 30);
                 } else {
@@ -155,7 +156,7 @@ public final class ComposableContent implements Function2 {
                         remembered = new StateToggler(state, 2);
                         composer.e0(remembered);
                     }
-                    ba.a_2 onClick = (ba.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.s(false);
                     r0_2.f(onClick, null, false, null, null, w0.f_2.b(composer, 466957859, new ComposableContent(state, 5)), composer, 196614, 30);
                 } else {
@@ -173,7 +174,7 @@ public final class ComposableContent implements Function2 {
                         remembered = new StateToggler(this.state, 7);
                         composer.e0(remembered);
                     }
-                    ba.a_2 onClick = (ba.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.s(false);
                     r0_2.k(onClick, null, false, null, null, null, null, ComposeLambdaCache.composeLambda2, composer, 805306374, 510);
                 } else {
@@ -192,7 +193,7 @@ public final class ComposableContent implements Function2 {
                         remembered = new StateToggler(this.state, 14);
                         composer.e0(remembered);
                     }
-                    ba.a_2 onClick = (ba.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.s(false);
                     r0_2.k(onClick, null, false, null, null, null, null, SettingsDialogLambdas.cancelButton, composer, 805306374, 510);
                 } else {
@@ -209,7 +210,7 @@ public final class ComposableContent implements Function2 {
                         remembered = new StateToggler(this.state, 15);
                         composer.e0(remembered);
                     }
-                    ba.a_2 onClick = (ba.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.s(false);
                     r0_2.k(onClick, null, false, null, null, null, null, SettingsDialogLambdas.closeButtonB, composer, 805306374, 510);
                 } else {

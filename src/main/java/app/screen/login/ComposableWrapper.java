@@ -1,5 +1,7 @@
 package app.screen.login;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.ui.AuthUiState;
@@ -11,13 +13,13 @@ import app.ui.layout.AuthLayoutKt;
  */
 public final class ComposableWrapper implements Function2 {
     public final AuthUiState state;
-    public final ba.c_2 onAction;
-    public final ba.a_2 onCancel;
-    public final ba.a_2 onBack;
-    public final ba.a_2 onReset;
+    public final Function1 onAction;
+    public final Function0 onCancel;
+    public final Function0 onBack;
+    public final Function0 onReset;
     public final boolean enabled;
 
-    public ComposableWrapper(AuthUiState state, boolean enabled, ba.c_2 onAction, ba.a_2 onCancel, ba.a_2 onBack, ba.a_2 onReset, int changed) {
+    public ComposableWrapper(AuthUiState state, boolean enabled, Function1 onAction, Function0 onCancel, Function0 onBack, Function0 onReset, int changed) {
         this.state = state;
         this.enabled = enabled;
         this.onAction = onAction;

@@ -1,25 +1,25 @@
 package app.screen.login;
 
-import ba.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * Every index runs the same branch: call delegate once, drop its result and return Unit.INSTANCE. The
  * index distinguishes instances but never changes behaviour.
  */
-public final class DelegatingAction implements a_2 {
+public final class DelegatingAction implements Function0 {
     public final int index;
 
-    public final a_2 delegate;
+    public final Function0 delegate;
 
-    public DelegatingAction(a_2 delegate, int i) {
+    public DelegatingAction(Function0 delegate, int i) {
         this.index = i;
         this.delegate = delegate;
     }
 
     @Override
     public final Object invoke() {
-        a_2 delegate = this.delegate;
+        Function0 delegate = this.delegate;
         switch (this.index) {
             case 0:
                 delegate.invoke();

@@ -1,5 +1,6 @@
 package app.screen.login;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.Intent;
@@ -14,7 +15,6 @@ import app.settings.UpdateChecking;
 import app.settings.UpdateIdle;
 import app.state.StateSetters;
 import app.ui.AuthViewModel;
-import ba.a_2;
 import na.d0_2;
 import o0.t0_2;
 import kotlin.Unit;
@@ -23,7 +23,7 @@ import kotlin.Unit;
  * Runs one of four actions chosen by index. The constructors store different types in the same
  * fields, and invoke casts them back according to the index.
  */
-public final class DownloadUpdateAction implements a_2 {
+public final class DownloadUpdateAction implements Function0 {
     public final int index;
     public final Object receiver;
     public final Object argument;
@@ -42,7 +42,7 @@ public final class DownloadUpdateAction implements a_2 {
      * Only indices 0 and 3 or above fit what this constructor stores. Indices 1 and 2 cast
      * receiver, argument and extra to types never stored here.
      */
-    public DownloadUpdateAction(Object receiver, AuthViewModel authViewModel, a_2 callback, t0_2 mutableState, int i) {
+    public DownloadUpdateAction(Object receiver, AuthViewModel authViewModel, Function0 callback, t0_2 mutableState, int i) {
         this.index = i;
         this.receiver = receiver;
         this.argument = authViewModel;
@@ -62,7 +62,7 @@ public final class DownloadUpdateAction implements a_2 {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                ((BiometricAuth) this.receiver).authenticate(new DelegatingAction((a_2) this.extra, 2), new MiscLambdas(2), new ValueSupplier(0));
+                ((BiometricAuth) this.receiver).authenticate(new DelegatingAction((Function0) this.extra, 2), new MiscLambdas(2), new ValueSupplier(0));
                 break;
             case 1:
                 // Status and flag are set before the job is launched, and the same two states are
@@ -86,7 +86,7 @@ public final class DownloadUpdateAction implements a_2 {
                 break;
             default:
                 sa.c_2 scope = (sa.c_2) this.receiver;
-                d0_2.w(scope, null, new AuthSuspendTask((AuthViewModel) this.argument, (a_2) this.extra, this.state, null, 25), 3);
+                d0_2.w(scope, null, new AuthSuspendTask((AuthViewModel) this.argument, (Function0) this.extra, this.state, null, 25), 3);
                 break;
         }
         return Unit.INSTANCE;

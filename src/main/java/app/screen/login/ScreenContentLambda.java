@@ -1,5 +1,7 @@
 package app.screen.login;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.ui.AuthUiState;
@@ -13,14 +15,14 @@ import app.ui.screens.ScreensKt;
 public final class ScreenContentLambda implements Function2 {
     public final AuthUiState state;
     public final AuthViewModel goal;
-    public final ba.c_2 onAction;
-    public final ba.c_2 onSubmit;
-    public final ba.a_2 onCancel;
-    public final ba.a_2 onBack;
-    public final ba.a_2 onReset;
+    public final Function1 onAction;
+    public final Function1 onSubmit;
+    public final Function0 onCancel;
+    public final Function0 onBack;
+    public final Function0 onReset;
     public final int changed;
 
-    public ScreenContentLambda(AuthUiState state, ba.c_2 onSubmit, ba.c_2 onAction, ba.a_2 onCancel, ba.a_2 onBack, ba.a_2 onReset, AuthViewModel goal, int changed) {
+    public ScreenContentLambda(AuthUiState state, Function1 onSubmit, Function1 onAction, Function0 onCancel, Function0 onBack, Function0 onReset, AuthViewModel goal, int changed) {
         this.state = state;
         this.onSubmit = onSubmit;
         this.onAction = onAction;

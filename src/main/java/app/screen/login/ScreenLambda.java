@@ -1,5 +1,8 @@
 package app.screen.login;
 
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import java.util.List;
@@ -21,17 +24,17 @@ public final class ScreenLambda implements Function2 {
     public final int kind;
     public final Object data;
     public final Object first;
-    public final o9.c_2 second;
+    public final Function second;
     public final Object list;
     public final Object value;
-    public final ba.a_2 onSave;
-    public final ba.a_2 onClose;
+    public final Function0 onSave;
+    public final Function0 onClose;
 
     /**
      * Used for kind 0 and for kinds above 2. data must then be an AuthUiState for kind 0, or an
      * AddTransactionUiState otherwise, or the cast in invoke fails.
      */
-    public ScreenLambda(Object data, ba.c_2 first, ba.c_2 second, ba.c_2 list, ba.c_2 value, ba.a_2 onSave, ba.a_2 onClose, int changed, int kind) {
+    public ScreenLambda(Object data, Function1 first, Function1 second, Function1 list, Function1 value, Function0 onSave, Function0 onClose, int changed, int kind) {
         this.kind = kind;
         this.data = data;
         this.first = first;
@@ -46,7 +49,7 @@ public final class ScreenLambda implements Function2 {
      * Always builds kind 2. The two strings go in data and first, and the three extra callbacks go
      * in second, list and value.
      */
-    public ScreenLambda(String data, String first, ba.a_2 onSave, ba.a_2 onClose, ba.a_2 second, ba.a_2 list, ba.a_2 value, int changed) {
+    public ScreenLambda(String data, String first, Function0 onSave, Function0 onClose, Function0 second, Function0 list, Function0 value, int changed) {
         this.kind = 2;
         this.data = data;
         this.first = first;
@@ -60,7 +63,7 @@ public final class ScreenLambda implements Function2 {
     /**
      * Always builds kind 1. list holds the List and value holds the GoalViewModel.
      */
-    public ScreenLambda(DashboardSummary data, ba.c_2 first, ba.c_2 second, ba.a_2 onSave, ba.a_2 onClose, List list, GoalViewModel value, int changed) {
+    public ScreenLambda(DashboardSummary data, Function1 first, Function1 second, Function0 onSave, Function0 onClose, List list, GoalViewModel value, int changed) {
         this.kind = 1;
         this.data = data;
         this.first = first;
@@ -77,10 +80,10 @@ public final class ScreenLambda implements Function2 {
         switch (kind) {
             case 0: {
                 AuthUiState data = (AuthUiState) this.data;
-                ba.c_2 first = (ba.c_2) this.first;
-                ba.c_2 second = (ba.c_2) this.second;
-                ba.c_2 list = (ba.c_2) this.list;
-                ba.c_2 value = (ba.c_2) this.value;
+                Function1 first = (Function1) this.first;
+                Function1 second = (Function1) this.second;
+                Function1 list = (Function1) this.list;
+                Function1 value = (Function1) this.value;
                 // Each kind passes a fixed value to o0.p_2.P: 1, 27649, 1797121 or 1572865. The
                 // incoming flags argument is never read.
                 AuthScreenKt.authScreen(data, first, second, list, value, this.onSave, this.onClose, (o0.o_2) composer, o0.p_2.P(1));
@@ -88,8 +91,8 @@ public final class ScreenLambda implements Function2 {
             }
             case 1: {
                 DashboardSummary data = (DashboardSummary) this.data;
-                ba.c_2 first = (ba.c_2) this.first;
-                ba.c_2 second = (ba.c_2) this.second;
+                Function1 first = (Function1) this.first;
+                Function1 second = (Function1) this.second;
                 List list = (List) this.list;
                 GoalViewModel value = (GoalViewModel) this.value;
                 ScreensKt.analysisContent(data, first, second, this.onSave, this.onClose, list, value, (o0.o_2) composer, o0.p_2.P(27649));
@@ -98,18 +101,18 @@ public final class ScreenLambda implements Function2 {
             case 2: {
                 String data = (String) this.data;
                 String first = (String) this.first;
-                ba.a_2 second = (ba.a_2) this.second;
-                ba.a_2 list = (ba.a_2) this.list;
-                ba.a_2 value = (ba.a_2) this.value;
+                Function0 second = (Function0) this.second;
+                Function0 list = (Function0) this.list;
+                Function0 value = (Function0) this.value;
                 AuthScreenKt.resetPasswordForm(data, first, this.onSave, this.onClose, second, list, value, (o0.o_2) composer, o0.p_2.P(1797121));
                 break;
             }
             default: {
                 AddTransactionUiState data = (AddTransactionUiState) this.data;
-                ba.c_2 first = (ba.c_2) this.first;
-                ba.c_2 second = (ba.c_2) this.second;
-                ba.c_2 list = (ba.c_2) this.list;
-                ba.c_2 value = (ba.c_2) this.value;
+                Function1 first = (Function1) this.first;
+                Function1 second = (Function1) this.second;
+                Function1 list = (Function1) this.list;
+                Function1 value = (Function1) this.value;
                 ScreensKt.addTransactionContent(data, first, second, list, value, this.onSave, this.onClose, (o0.o_2) composer, o0.p_2.P(1572865));
                 break;
             }

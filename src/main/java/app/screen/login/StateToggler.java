@@ -1,5 +1,6 @@
 package app.screen.login;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import app.budget.ui2.AnalysisTab;
 import app.budget.ui2.AuthScreen;
@@ -16,7 +17,7 @@ import o0.t0_2;
  * Each kind writes one fixed update to a single state holder. Kinds 0 to 2 flip a Boolean; the
  * others set TRUE, FALSE, null, ClearedState, an auth mode or the default analysis tab.
  */
-public final class StateToggler implements ba.a_2 {
+public final class StateToggler implements Function0 {
     // Selects which state update runs.
     public final int kind;
     public final t0_2 state;

@@ -1,5 +1,8 @@
 package app.screen.login;
 
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import com.quavenia.budgettracker.data.entity.Transaction;
 
 import java.util.List;
@@ -23,15 +26,15 @@ import kotlin.Unit;
 public final class TransactionActionLambda implements Function2 {
     public final int index;
     public final Object subject;
-    public final ba.a_2 action;
-    public final o9.c_2 secondCallback;
-    public final o9.c_2 firstCallback;
+    public final Function0 action;
+    public final Function secondCallback;
+    public final Function firstCallback;
 
     /**
      * General form in which the caller supplies the index directly. Index 3 (List subject) and
      * index 4 or above (HistoryUiState subject) can only be built through this constructor.
      */
-    public TransactionActionLambda(Object subject, ba.a_2 action, ba.c_2 firstCallback, ba.c_2 secondCallback, int i, int index) {
+    public TransactionActionLambda(Object subject, Function0 action, Function1 firstCallback, Function1 secondCallback, int i, int index) {
         this.index = index;
         this.subject = subject;
         this.action = action;
@@ -40,9 +43,9 @@ public final class TransactionActionLambda implements Function2 {
     }
 
     /**
-     * Expected types per index: 0 takes AuthUiState, ba.c_2 first and ba.a_2 second; 1 takes
-     * AuthUiState with both ba.c_2; 2 takes Transaction with both ba.a_2; 3 takes List and 4 or
-     * above takes HistoryUiState, each with both ba.c_2.
+     * Expected types per index: 0 takes AuthUiState, Function1 first and Function0 second; 1 takes
+     * AuthUiState with both Function1; 2 takes Transaction with both Function0; 3 takes List and 4 or
+     * above takes HistoryUiState, each with both Function1.
      */
     @Override
     public final Object invoke(Object composerObject, Object changed) {
@@ -52,8 +55,8 @@ public final class TransactionActionLambda implements Function2 {
         switch (index) {
             case 0: {
                 AuthUiState authUiState = (AuthUiState) this.subject;
-                ba.c_2 firstCallback = (ba.c_2) this.firstCallback;
-                ba.a_2 secondCallback = (ba.a_2) this.secondCallback;
+                Function1 firstCallback = (Function1) this.firstCallback;
+                Function0 secondCallback = (Function0) this.secondCallback;
                 o_2 composer = (o_2) composerRef;
                 ((Number) changed).intValue();
                 AuthStepScreen.content(authUiState, firstCallback, this.action, secondCallback, composer, p_2.P(1));
@@ -61,8 +64,8 @@ public final class TransactionActionLambda implements Function2 {
             }
             case 1: {
                 AuthUiState authUiState = (AuthUiState) this.subject;
-                ba.c_2 firstCallback = (ba.c_2) this.firstCallback;
-                ba.c_2 secondCallback = (ba.c_2) this.secondCallback;
+                Function1 firstCallback = (Function1) this.firstCallback;
+                Function1 secondCallback = (Function1) this.secondCallback;
                 o_2 composer = (o_2) composerRef;
                 ((Number) changed).intValue();
                 AuthFormScreen.content(authUiState, firstCallback, secondCallback, this.action, composer, p_2.P(1));
@@ -70,8 +73,8 @@ public final class TransactionActionLambda implements Function2 {
             }
             case 2: {
                 Transaction transaction = (Transaction) this.subject;
-                ba.a_2 secondCallback = (ba.a_2) this.secondCallback;
-                ba.a_2 firstCallback = (ba.a_2) this.firstCallback;
+                Function0 secondCallback = (Function0) this.secondCallback;
+                Function0 firstCallback = (Function0) this.firstCallback;
                 o_2 composer = (o_2) composerRef;
                 ((Number) changed).intValue();
                 TransactionScreens.transactionItem(transaction, this.action, secondCallback, firstCallback, composer, p_2.P(1));
@@ -79,8 +82,8 @@ public final class TransactionActionLambda implements Function2 {
             }
             case 3: {
                 List list = (List) this.subject;
-                ba.c_2 firstCallback = (ba.c_2) this.firstCallback;
-                ba.c_2 secondCallback = (ba.c_2) this.secondCallback;
+                Function1 firstCallback = (Function1) this.firstCallback;
+                Function1 secondCallback = (Function1) this.secondCallback;
                 o_2 composer = (o_2) composerRef;
                 ((Number) changed).intValue();
                 TransactionScreens.transactionList(list, this.action, firstCallback, secondCallback, composer, p_2.P(3505));
@@ -88,11 +91,11 @@ public final class TransactionActionLambda implements Function2 {
             }
             default: {
                 HistoryUiState historyUiState = (HistoryUiState) this.subject;
-                ba.c_2 firstCallback = (ba.c_2) this.firstCallback;
-                ba.c_2 secondCallback = (ba.c_2) this.secondCallback;
+                Function1 firstCallback = (Function1) this.firstCallback;
+                Function1 secondCallback = (Function1) this.secondCallback;
                 o_2 composer = (o_2) composerRef;
                 ((Number) changed).intValue();
-                HistoryUtils.HistoryScreen(historyUiState, (kotlin.jvm.functions.Function0) this.action, (kotlin.jvm.functions.Function1) firstCallback, (kotlin.jvm.functions.Function1) secondCallback, composer, p_2.P(1));
+                HistoryUtils.HistoryScreen(historyUiState, this.action, firstCallback, secondCallback, composer, p_2.P(1));
                 break;
             }
         }
@@ -105,7 +108,7 @@ public final class TransactionActionLambda implements Function2 {
      * Fixes index 2. secondCallback comes before firstCallback in the parameters, matching case 2,
      * which passes them to transactionItem in that order.
      */
-    public TransactionActionLambda(Transaction transaction, ba.a_2 action, ba.a_2 secondCallback, ba.a_2 firstCallback, int i) {
+    public TransactionActionLambda(Transaction transaction, Function0 action, Function0 secondCallback, Function0 firstCallback, int i) {
         this.index = 2;
         this.subject = transaction;
         this.action = action;
@@ -114,11 +117,11 @@ public final class TransactionActionLambda implements Function2 {
     }
 
     /**
-     * The overload is chosen by the static types of the third and fourth arguments. (ba.a_2,
-     * ba.a_2) selects this constructor and index 0; (ba.c_2, ba.a_2) selects the next one and
+     * The overload is chosen by the static types of the third and fourth arguments. (Function0,
+     * Function0) selects this constructor and index 0; (Function1, Function0) selects the next one and
      * index 1.
      */
-    public TransactionActionLambda(AuthUiState authUiState, ba.c_2 firstCallback, ba.a_2 action, ba.a_2 secondCallback, int i) {
+    public TransactionActionLambda(AuthUiState authUiState, Function1 firstCallback, Function0 action, Function0 secondCallback, int i) {
         this.index = 0;
         this.subject = authUiState;
         this.firstCallback = firstCallback;
@@ -126,7 +129,7 @@ public final class TransactionActionLambda implements Function2 {
         this.secondCallback = secondCallback;
     }
 
-    public TransactionActionLambda(AuthUiState authUiState, ba.c_2 firstCallback, ba.c_2 secondCallback, ba.a_2 action, int i) {
+    public TransactionActionLambda(AuthUiState authUiState, Function1 firstCallback, Function1 secondCallback, Function0 action, int i) {
         this.index = 1;
         this.subject = authUiState;
         this.firstCallback = firstCallback;

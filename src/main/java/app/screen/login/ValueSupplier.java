@@ -1,5 +1,6 @@
 package app.screen.login;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import com.google.firebase.sessions.SessionData;
 import com.quavenia.budgettracker.data.supabase.SignUpRequest;
@@ -17,7 +18,7 @@ import o0.o0_2;
  * Returns a value chosen by kind. Kinds 10 to 14 each return a new o0.p_2.H result with a fixed
  * starting value, and any kind above 15 returns the UserDto serializer.
  */
-public final class ValueSupplier implements ba.a_2 {
+public final class ValueSupplier implements Function0 {
     // Selects which of the merged supplier bodies runs.
     public final int kind;
 

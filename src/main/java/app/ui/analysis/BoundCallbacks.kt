@@ -45,12 +45,12 @@ class BoundCallbacks private constructor(
 
             1 -> {
                 val composer = p1 as Composer
-                UiHelpers.CategoriesContent(source as CategoryUiState, ba.c_2 { (callback as (Any?) -> Any?)(it) }, o0.o_2.of(composer), updateChangedFlags(1))
+                UiHelpers.CategoriesContent(source as CategoryUiState, { (callback as (Any?) -> Any?)(it) }, o0.o_2.of(composer), updateChangedFlags(1))
             }
 
             2 -> {
                 val composer = p1 as Composer
-                UiHelpers.CategoryTabs(source as CategoryTab, ba.c_2 { (callback as (Any?) -> Any?)(it) }, o0.o_2.of(composer), updateChangedFlags(1))
+                UiHelpers.CategoryTabs(source as CategoryTab, { (callback as (Any?) -> Any?)(it) }, o0.o_2.of(composer), updateChangedFlags(1))
             }
 
             3 -> {

@@ -81,6 +81,7 @@ import app.screen.login.KeyboardCallbackAction
 import app.screen.login.MiscLambdas
 import app.ui.CategoryTab
 import app.ui.analysis.BoundCallbacks
+import app.ui.analysis.DeferredAction
 import app.ui.analysis.ViewActions
 import v1.c1_2
 import v4.v_2
@@ -534,7 +535,7 @@ abstract class UiHelpers {
             if (restartScope != null) restartScope.d = CategoryDrawAction(total, grandTotal, changed)
         }
 
-        fun CategoriesContent(uiState: CategoryUiState, onTabChange: ba.c_2, composer: o0.o_2, changed: Int) {
+        fun CategoriesContent(uiState: CategoryUiState, onTabChange: (Any?) -> Any?, composer: o0.o_2, changed: Int) {
             val centerAlignment = a1.b_2.q
             val selectedTab = uiState.selectedTab
             composer.T(-2018364859)
@@ -665,7 +666,7 @@ abstract class UiHelpers {
                             itemsCache = c9.a_2(categories, grandTotal)
                             composer.e0(itemsCache)
                         }
-                        val gridContent = itemsCache as ba.c_2
+                        val gridContent = itemsCache as (Any?) -> Any?
                         composer.s(false)
                         v_2.g(columns, gridModifier, null, null, lineSpacing, itemSpacing, null, false, gridContent, composer, 1769472)
                         composer.s(false)
@@ -678,7 +679,7 @@ abstract class UiHelpers {
             if (restartScope != null) restartScope.d = BoundCallbacks(uiState, onTabChange, changed, 1)
         }
 
-        fun CategoryTabs(selectedTab: CategoryTab, onTabChange: ba.c_2, composer: o0.o_2, changed: Int) {
+        fun CategoryTabs(selectedTab: CategoryTab, onTabChange: (Any?) -> Any?, composer: o0.o_2, changed: Int) {
             composer.T(-1916700588)
             val dirty = changed or (if (composer.e(selectedTab.ordinal)) 4 else 2) or (if (composer.i(onTabChange)) 32 else 16)
             if ((dirty and 0x13) == 18 && composer.A()) {
@@ -729,15 +730,15 @@ abstract class UiHelpers {
                     val withBackground = androidx.compose.foundation.a_2.a(clipped, background, a0_2.a)
                     composer.S(-1633490746)
                     // The click lambda is rebuilt when onTabChange was reported as changed ((dirty
-                    // and 0x70) == 32) or the tab's ordinal changes. Otherwise the cached a9.e_2
-                    // is reused.
+                    // and 0x70) == 32) or the tab's ordinal changes. Otherwise the cached
+                    // DeferredAction is reused.
                     val clickChanged = ((dirty and 0x70) == 32) or composer.e(tabType.ordinal)
                     var clickCache = composer.I()
                     if (clickChanged || clickCache == o0.k_2.a) {
-                        clickCache = a9.e_2(onTabChange, 3, tabType)
+                        clickCache = DeferredAction(onTabChange, 3, tabType)
                         composer.e0(clickCache)
                     }
-                    val onClick = clickCache as ba.a_2
+                    val onClick = clickCache as () -> Any?
                     composer.s(false)
                     val tabModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.d(withBackground, onClick), 0.0f,
                         cornerRadius, 1)
@@ -790,7 +791,7 @@ abstract class UiHelpers {
          * Each parameter has a three-bit field in changed or changed1. Where a field is zero, this
          * function compares the value through the composer and fills the field in itself.
          */
-        fun ScrollableContainer(changed: Int, changed1: Int, alignment: a1.c_2, modifier: p_2, content: ba.c_2, composer: o0.o_2,
+        fun ScrollableContainer(changed: Int, changed1: Int, alignment: a1.c_2, modifier: p_2, content: (Any?) -> Any?, composer: o0.o_2,
                                 flingBehavior: i0, arrangement: w.g_2, padding: w.k0_2, listState: x.s_2, scrollEnabled: Boolean) {
             composer.T(620764179)
             var dirty = if ((changed and 0xe) == 0) (if (composer.g(modifier)) 4 else 2) or changed else changed
@@ -909,8 +910,8 @@ abstract class UiHelpers {
             if (restartScope != null) restartScope.d = x.a_2(modifier, listState, padding, flingBehavior, scrollEnabled, alignment, arrangement, content, changed, changed1)
         }
 
-        fun ResetPasswordScreen(uiState: AuthUiState, onPasswordChange: ba.c_2, onConfirmPasswordChange: ba.c_2,
-                                onResetClick: ba.a_2, onBackClick: ba.a_2, composer: o0.o_2, changed: Int) {
+        fun ResetPasswordScreen(uiState: AuthUiState, onPasswordChange: (Any?) -> Any?, onConfirmPasswordChange: (Any?) -> Any?,
+                                onResetClick: () -> Any?, onBackClick: () -> Any?, composer: o0.o_2, changed: Int) {
             composer.T(-900578176)
             // Each argument owns a three-bit field: uiState 0xe, onPasswordChange 0x70,
             // onConfirmPasswordChange 0x380, onResetClick 0x1c00 and onBackClick 0xe000.
@@ -1066,7 +1067,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun PinSettingsScreen(biometricEnabled: Boolean, biometricAvailable: Boolean, onBiometricToggle: ba.c_2, onBackClick: ba.a_2,
+        fun PinSettingsScreen(biometricEnabled: Boolean, biometricAvailable: Boolean, onBiometricToggle: (Any?) -> Any?, onBackClick: () -> Any?,
                               onChangePin: (Any?, Any?, Any?) -> Any?, composer: o0.o_2, changed: Int) {
             val inputPolicy = o0_2.s
             composer.T(1369688812)
@@ -1170,7 +1171,7 @@ abstract class UiHelpers {
          * This must run inside the producer's coroutine, where the context element d1_2.o is scope
          * itself. Called anywhere else, it throws IllegalStateException.
          */
-        suspend fun awaitClose(scope: pa.t_2, onClose: ba.a_2) {
+        suspend fun awaitClose(scope: pa.t_2, onClose: () -> Any?) {
             if (coroutineContext.get(d1_2.o) !== scope) {
                 throw IllegalStateException("awaitClose() can only be invoked from the producer context")
             }

@@ -47,7 +47,7 @@ fun authLayout(
     val launched = remember { o0.p_2.H(false, o0.o0_2.s) }
     val available = remember { o0.p_2.H(false, o0.o0_2.s) }
     available.value = biometricEnabled
-    val onBiometric = ba.a_2 { onBiometricUnlock() }
+    val onBiometric = { onBiometricUnlock() }
     LaunchedEffect(biometricEnabled, block = BiometricCheckTask(biometricAuth, biometricEnabled, activity, launched, onBiometric, null)
         as suspend CoroutineScope.() -> Unit)
     AuthColumn {

@@ -106,10 +106,10 @@ fun ResetPasswordScreen(
 ) = composer.emit {
     UiHelpers.ResetPasswordScreen(
         state,
-        ba.c_2 { (onPasswordChange as (Any?) -> Any?)(it) },
-        ba.c_2 { (onConfirmPasswordChange as (Any?) -> Any?)(it) },
-        ba.a_2 { onReset() },
-        ba.a_2 { onBack() },
+        { (onPasswordChange as (Any?) -> Any?)(it) },
+        { (onConfirmPasswordChange as (Any?) -> Any?)(it) },
+        { onReset() },
+        { onBack() },
         o0.o_2.of(androidx.compose.runtime.currentComposer),
         0,
     )
