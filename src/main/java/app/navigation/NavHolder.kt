@@ -1,6 +1,6 @@
 package app.navigation
 
-/** The navigation holder object a first-commit lambda (MiscLambdas kind 20) reads: value is the holder itself. */
+/** The navigation holder object that MiscLambdas kind 20 reads: value is the holder itself. */
 object NavHolder {
     @JvmField val value: NavHolder = this
 }

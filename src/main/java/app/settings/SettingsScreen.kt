@@ -56,7 +56,7 @@ import o0.t0_2
 /**
  * The settings tab: the account and its password form, the security screen (PIN and biometric
  * login), theme, language, the update check, about and log out. The dialogs are laid out from
- * the first commit's pieces (SettingsDialogLambdas, ComposableLambdaSection, UpdateDialogContent).
+ * the settings pieces (SettingsDialogLambdas, ComposableLambdaSection, UpdateDialogContent).
  */
 @Suppress("UNCHECKED_CAST")
 @Composable

@@ -2,7 +2,7 @@ package app.state
 
 import androidx.compose.runtime.MutableState
 
-/** Small state writers the first commit's lambdas call. */
+/** Small state writers that the screen lambdas call. */
 object StateSetters {
     @JvmStatic
     fun setBoolean(state: MutableState<in Boolean>, value: Boolean) {

@@ -19,7 +19,7 @@ object StringResources {
 @Composable
 fun CategoriesRow(total: CategoryTotal, grandTotal: Double) = UiHelpers.CategoryBar(total, grandTotal, o0.o_2.of(currentComposer), 0)
 
-/** The same card from a decompiled item lambda that hands over its composer. */
+/** The same card from an item lambda that hands over its composer. */
 @JvmName("CategoriesRowWithComposer")
 fun CategoriesRow(total: CategoryTotal, grandTotal: Double, composer: Composer, changed: Int) =
     UiHelpers.CategoryBar(total, grandTotal, o0.o_2.of(composer), changed)

@@ -11,7 +11,7 @@ object ResetMode
 
 object VerifyMode
 
-/** A plain marker state the first commit's lambdas write into state holders. */
+/** A plain marker state that the auth lambdas write into state holders. */
 object ClearedState
 
 enum class AnalysisTab { DEFAULT }

@@ -28,7 +28,7 @@ class AuthManager(private val context: Context) {
         private val SUPABASE_REFRESH_TOKEN = stringPreferencesKey("supabase_refresh_token")
         private val USER_ID = stringPreferencesKey("user_id")
 
-        // The same keys under the names the decompiled edit lambdas read them by.
+        // The same keys under the names the edit lambdas read them by.
         @JvmField val isLoggedIn = IS_LOGGED_IN
         @JvmField val userEmail = USER_EMAIL
         @JvmField val userName = USER_NAME
