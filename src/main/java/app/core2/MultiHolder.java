@@ -1,6 +1,5 @@
 package app.core2;
 
-import kotlin.jvm.functions.Function1;
 import android.app.ActivityManager;
 import android.os.Bundle;
 import android.os.Looper;
@@ -23,6 +22,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -1,7 +1,8 @@
 package app.core2;
 
-import kotlin.jvm.functions.Function1;
 import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.jvm.functions.Function1;
 
 public final class ScopedRunner {
     public final AtomicReference jobReference;

@@ -1,7 +1,5 @@
 package app.dashboard;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import l0.r0_2;
@@ -9,6 +7,8 @@ import l0.r0_2;
 import o0.o_2;
 import o0.t0_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the save button for the add-goal dialog (composeLambda11) and keeps its click action

@@ -1,13 +1,13 @@
 package app.dashboard;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import com.quavenia.budgettracker.R;
 
 import o0.t0_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class AddGoalSubmitAction implements Function0 {
     public final Context context;

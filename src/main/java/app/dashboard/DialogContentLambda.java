@@ -1,6 +1,5 @@
 package app.dashboard;
 
-import kotlin.jvm.functions.Function2;
 import com.quavenia.budgettracker.R;
 
 import l0.d6_2;
@@ -10,6 +9,7 @@ import l0.z1_2;
 
 import o0.o_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared singletons, one per kind. ComposeLambdaCache wraps them, so these are the instances the

@@ -1,7 +1,5 @@
 package app.dashboard;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import com.quavenia.budgettracker.data.entity.Goal;
@@ -11,6 +9,8 @@ import l0.r0_2;
 import o0.o_2;
 import o0.t0_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Same shape as AddGoalDialogContent, but the button content is composeLambda16 and the goal being

@@ -1,8 +1,5 @@
 package app.dashboard;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import com.quavenia.budgettracker.data.entity.Goal;
 
 import goals.GoalScreenKt;
@@ -10,6 +7,9 @@ import goals.GoalScreenKt;
 import o0.o_2;
 import o0.p_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import screens.ScreensKt;
 

@@ -1,10 +1,10 @@
 package app.dashboard;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
 import com.quavenia.budgettracker.data.entity.Goal;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both branches hand the captured goal to onSelect; kind only distinguishes instances.

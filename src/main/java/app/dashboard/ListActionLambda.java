@@ -1,11 +1,11 @@
 package app.dashboard;
 
-import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 import o0.o_2;
 import o0.p_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Every kind makes the identical call, so kind only tells instances apart.

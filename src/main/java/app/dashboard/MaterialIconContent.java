@@ -1,6 +1,5 @@
 package app.dashboard;
 
-import kotlin.jvm.functions.Function2;
 import com.quavenia.budgettracker.R;
 
 import g1.g0_2;
@@ -11,6 +10,7 @@ import l0.z1_2;
 
 import o0.o_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import app.theme.ChartColors;
 

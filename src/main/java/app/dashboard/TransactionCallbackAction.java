@@ -1,10 +1,10 @@
 package app.dashboard;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
 import com.quavenia.budgettracker.data.entity.Transaction;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both branches pass the captured transaction to onSelect, so kind does not change the call.

@@ -1,10 +1,10 @@
 package app.dashboard;
 
-import kotlin.jvm.functions.Function0;
 import com.quavenia.budgettracker.data.entity.Transaction;
 
 import o0.t0_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each call stores the captured transaction into selectedState, replacing any previous value. The

@@ -1,8 +1,5 @@
 package app.screen.login;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
 import app.settings.UpdateIdle;
 import app.ui.AuthStateSubscription;
 import app.ui.AuthViewModel;
@@ -10,6 +7,10 @@ import app.ui.GoalMutationCoroutine;
 import app.ui.GoalViewModel;
 
 import com.quavenia.budgettracker.data.entity.Goal;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import o0.t0_2;
 

@@ -1,6 +1,5 @@
 package app.screen.login;
 
-import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 
 import com.quavenia.budgettracker.auth.BiometricAuth;
@@ -11,6 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 import o0.t0_2;
 

@@ -1,9 +1,10 @@
 package app.screen.login;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import com.quavenia.budgettracker.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.dashboard.ComposeLambdaCache;
 import app.settings.SettingsDialogLambdas;

@@ -1,7 +1,5 @@
 package app.screen.login;
 
-import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -18,6 +16,8 @@ import app.ui.AuthViewModel;
 import na.d0_2;
 import o0.t0_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of four actions chosen by index. The constructors store different types in the same

@@ -1,8 +1,5 @@
 package app.screen.login;
 
-import kotlin.Function;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
 import com.quavenia.budgettracker.data.entity.Transaction;
 
 import java.util.List;
@@ -17,6 +14,9 @@ import kotlin.jvm.functions.Function2;
 import o0.o_2;
 import o0.p_2;
 import kotlin.Unit;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function2 serving five screens, chosen by index. The subject and both callbacks are stored
@@ -102,7 +102,6 @@ public final class TransactionActionLambda implements Function2 {
         // Always Unit.INSTANCE, whichever branch ran.
         return result;
     }
-
 
     /**
      * Fixes index 2. secondCallback comes before firstCallback in the parameters, matching case 2,

@@ -1,7 +1,5 @@
 package app.screen.login;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
 import com.google.firebase.sessions.SessionData;
 import com.quavenia.budgettracker.data.supabase.SignUpRequest;
 import com.quavenia.budgettracker.data.supabase.UserDto;
@@ -11,6 +9,8 @@ import app.common.DefaultInstance;
 import app.onboarding.OnboardingScreens;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import o0.o0_2;
 

@@ -9,11 +9,10 @@ import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import kotlin.jvm.functions.Function2;
-
 import androidx.datastore.preferences.core.MutablePreferences;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 stores the biometric preference. Any other kind shows PIN login on the view model when
