@@ -31,19 +31,19 @@ fun GoalDialog(goal: Goal, onDismiss: () -> Any?, onSave: (Goal) -> Any?) {
     val error = remember(goal) { o0.p_2.H(null, o0.o0_2.s) }
     AlertDialog(
         onDismissRequest = { onDismiss() },
-        title = ComposeLambdaCache.composeLambda18.slot(),
+        title = ComposeLambdaCache.editGoalTitle.slot(),
         text = {
             Column {
-                TextField(name.value as String, { name.value = it; error.value = null }, label = ComposeLambdaCache.composeLambda19.slot(), singleLine = true)
-                TextField(target.value as String, { target.value = it; error.value = null }, label = ComposeLambdaCache.composeLambda20.slot(), singleLine = true,
+                TextField(name.value as String, { name.value = it; error.value = null }, label = ComposeLambdaCache.goalNameDialog.slot(), singleLine = true)
+                TextField(target.value as String, { target.value = it; error.value = null }, label = ComposeLambdaCache.addGoalAmount.slot(), singleLine = true,
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal))
-                TextField(current.value as String, { current.value = it; error.value = null }, label = ComposeLambdaCache.composeLambda21.slot(), singleLine = true,
+                TextField(current.value as String, { current.value = it; error.value = null }, label = ComposeLambdaCache.editGoalProgress.slot(), singleLine = true,
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal))
                 (error.value as String?)?.let { Text(it, color = MaterialTheme.colorScheme.error) }
             }
         },
         // DashboardActionLambda reads the states in the order target, name, error, saved amount.
         confirmButton = w0.a_2(false, -1, EditGoalDialogContent(context, goal, { onSave(it as Goal) }, target, name, error, current)).slot(),
-        dismissButton = { TextButton(onClick = { onDismiss() }, content = ComposeLambdaCache.composeLambda17.slot()) },
+        dismissButton = { TextButton(onClick = { onDismiss() }, content = ComposeLambdaCache.cancelButtonSecond.slot()) },
     )
 }

@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Draws the save button for the add-goal dialog (composeLambda11) and keeps its click action
- * cached in the composer between passes.
+ * Draws the save button for the add-goal dialog (ComposeLambdaCache.saveButton) and keeps its
+ * click action cached in the composer between passes.
  */
 public final class AddGoalDialogContent implements Function2 {
     public final Context context;
@@ -46,7 +46,7 @@ public final class AddGoalDialogContent implements Function2 {
                 composer.e0(cached);
             }
             composer.s(false);
-            r0_2.k((Function0) cached, null, false, null, null, null, null, ComposeLambdaCache.composeLambda11, composer, 805306368, 510);
+            r0_2.k((Function0) cached, null, false, null, null, null, null, ComposeLambdaCache.saveButton, composer, 805306368, 510);
         }
         return Unit.INSTANCE;
     }

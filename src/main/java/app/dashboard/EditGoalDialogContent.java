@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Same shape as AddGoalDialogContent, but the button content is composeLambda16 and the goal being
+ * Same shape as AddGoalDialogContent, but the button content is saveButtonAlt and the goal being
  * edited is part of the comparison.
  */
 public final class EditGoalDialogContent implements Function2 {
@@ -52,7 +52,7 @@ public final class EditGoalDialogContent implements Function2 {
                 composer.e0(cached);
             }
             composer.s(false);
-            r0_2.k((kotlin.jvm.functions.Function0) cached, null, false, null, null, null, null, ComposeLambdaCache.composeLambda16, composer, 805306368, 510);
+            r0_2.k((kotlin.jvm.functions.Function0) cached, null, false, null, null, null, null, ComposeLambdaCache.saveButtonAlt, composer, 805306368, 510);
         }
         return Unit.INSTANCE;
     }

@@ -46,7 +46,7 @@ fun MainScreen(vm: AuthViewModel, onAddTransaction: () -> Unit) {
         bottomBar = w0.a_2(false, -1, ComposableContent(tab, 10)).slot(),
         floatingActionButton = {
             if (tab.value == MainTab.DASHBOARD) {
-                FloatingActionButton(onClick = onAddTransaction, content = ComposeLambdaCache.composeLambda8.slot())
+                FloatingActionButton(onClick = onAddTransaction, content = ComposeLambdaCache.addTransactionIcon.slot())
             }
         },
     ) { padding ->

@@ -79,18 +79,18 @@ fun AddGoalDialog(viewModel: GoalViewModel, visible: MutableState<Boolean>) {
     val save = remember(viewModel) { BoundCallbacks(viewModel, visible) }
     AlertDialog(
         onDismissRequest = { visible.value = false },
-        title = ComposeLambdaCache.composeLambda13.slot(),
+        title = ComposeLambdaCache.addGoalTitle.slot(),
         text = {
             Column {
-                TextField(name.value as String, { name.value = it; error.value = null }, label = ComposeLambdaCache.composeLambda14.slot(), singleLine = true)
-                TextField(amount.value as String, { amount.value = it; error.value = null }, label = ComposeLambdaCache.composeLambda15.slot(), singleLine = true,
+                TextField(name.value as String, { name.value = it; error.value = null }, label = ComposeLambdaCache.goalNameDialogSecond.slot(), singleLine = true)
+                TextField(amount.value as String, { amount.value = it; error.value = null }, label = ComposeLambdaCache.addGoalAmountSecond.slot(), singleLine = true,
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal))
                 (error.value as String?)?.let { Text(it, color = MaterialTheme.colorScheme.error) }
             }
         },
         // AddGoalSubmitAction reads its third state as the amount and its fourth as the name.
         confirmButton = w0.a_2(false, -1, AddGoalDialogContent(context, save, amount, name, error)).slot(),
-        dismissButton = { TextButton(onClick = { visible.value = false }, content = ComposeLambdaCache.composeLambda12.slot()) },
+        dismissButton = { TextButton(onClick = { visible.value = false }, content = ComposeLambdaCache.cancelButton.slot()) },
     )
 }
 
@@ -99,11 +99,11 @@ fun AddGoalDialog(viewModel: GoalViewModel, visible: MutableState<Boolean>) {
 fun DeleteGoalDialog(goal: Goal, viewModel: GoalViewModel, deleteState: o0.t0_2) {
     AlertDialog(
         onDismissRequest = { deleteState.value = null },
-        title = ComposeLambdaCache.composeLambda3.slot(),
+        title = ComposeLambdaCache.deleteConfirmTitle.slot(),
         text = { Text(goal.name) },
         confirmButton = {
             val delete = remember(goal) { ActionHandler(viewModel, goal, deleteState, 1) }
-            TextButton(onClick = { delete() }, content = ComposeLambdaCache.composeLambda1.slot())
+            TextButton(onClick = { delete() }, content = ComposeLambdaCache.deleteButton.slot())
         },
         dismissButton = w0.a_2(false, -1, ComposableContent(deleteState, 7)).slot(),
     )

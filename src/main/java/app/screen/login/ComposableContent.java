@@ -177,7 +177,7 @@ public final class ComposableContent implements Function2 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.s(false);
-                    r0_2.k(onClick, null, false, null, null, null, null, ComposeLambdaCache.composeLambda2, composer, 805306374, 510);
+                    r0_2.k(onClick, null, false, null, null, null, null, ComposeLambdaCache.cancelButtonAlt, composer, 805306374, 510);
                 } else {
                     composer.N();
                 }

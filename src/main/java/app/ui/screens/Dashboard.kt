@@ -103,17 +103,17 @@ fun analysisContent(
         }
         item {
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                Row(Modifier.weight(1f)) { ComposeLambdaCache.composeLambda4.slot<@Composable (Any?) -> Unit>()(null) }
-                TextButton(onClick = { onViewAll() }, content = ComposeLambdaCache.composeLambda6.slot())
+                Row(Modifier.weight(1f)) { ComposeLambdaCache.recentTitle.slot<@Composable (Any?) -> Unit>()(null) }
+                TextButton(onClick = { onViewAll() }, content = ComposeLambdaCache.viewAllButton.slot())
             }
         }
         if (recent.isEmpty()) {
-            item { ComposeLambdaCache.composeLambda5.slot<@Composable (Any?) -> Unit>()(null) }
+            item { ComposeLambdaCache.recentEmpty.slot<@Composable (Any?) -> Unit>()(null) }
         } else {
             items(recent.size) { TransactionItemLambda(recent, { onConfirm(it) }, { onReject(it) }, selected)(this, it) }
         }
         item { DashboardGoalsLambda(goals, showAddGoal, deleteGoal, editGoal, 0)(this) }
-        item { ComposeLambdaCache.composeLambda7.slot<@Composable (Any?) -> Unit>()(null) }
+        item { ComposeLambdaCache.spacerItem.slot<@Composable (Any?) -> Unit>()(null) }
     }
     if (showAddGoal.value) AddGoalDialog(goalViewModel, showAddGoal)
     (editGoal.value as Goal?)?.let { GoalDialog(it, { editGoal.value = null }, ViewModelLambda(goalViewModel, 0, editGoal)::invoke) }
