@@ -26,10 +26,10 @@ class CategoryGridContent(
             )
         }
 
-        // The chart item is always placed after all category rows, and it is still added when the
+        // The spacer item is always placed after all category rows, and it is still added when the
         // list is empty.
         grid.item {
-            Charts()
+            SpacerItem()
         }
     }
 }

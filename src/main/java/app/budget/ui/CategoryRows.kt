@@ -24,7 +24,7 @@ fun CategoriesRow(total: CategoryTotal, grandTotal: Double) = UiHelpers.Category
 fun CategoriesRow(total: CategoryTotal, grandTotal: Double, composer: Composer, changed: Int) =
     UiHelpers.CategoryBar(total, grandTotal, o0.o_2.of(composer), changed)
 
-/** The grid's trailing item (ChartDefaults.DEFAULT_STATE). */
+/** The grid's trailing item (CategoryGridLambdas.spacerItem). */
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun Charts() = (ChartDefaults.DEFAULT_STATE as @Composable () -> Unit)()
+fun SpacerItem() = (CategoryGridLambdas.spacerItem as @Composable () -> Unit)()
