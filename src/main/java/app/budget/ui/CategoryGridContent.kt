@@ -5,12 +5,12 @@ import androidx.compose.foundation.lazy.grid.items
 import com.quavenia.budgettracker.data.dao.CategoryTotal
 
 /**
- * Lays out one grid item per category total, followed by a single chart item. Every row receives
- * the same percent value.
+ * Lays out one grid item per category total, followed by a single spacer item. Every row receives
+ * the same grand total.
  */
 class CategoryGridContent(
     private val categories: List<CategoryTotal>,
-    private val percent: Double
+    private val grandTotal: Double
 ) : (LazyGridScope) -> Unit {
 
     override fun invoke(grid: LazyGridScope) {
@@ -22,7 +22,7 @@ class CategoryGridContent(
         ) { total ->
             CategoriesRow(
                 total,
-                percent
+                grandTotal
             )
         }
 
