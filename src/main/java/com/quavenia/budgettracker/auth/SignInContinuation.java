@@ -1,48 +1,37 @@
 package com.quavenia.budgettracker.auth;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import core.SuccessResult;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/**
- * Continuation state of two AuthManager functions: made with an owner it resumes
- * {@link AuthManager#currentAccessToken}; made with an authManager it resumes
- * {@link AuthManager#signUp}, whose finished value is wrapped in a result object.
- */
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+/** Continuation state of {@link AuthManager#signIn}. */
 public final class SignInContinuation extends ContinuationImpl {
 
+    public String spilledValue;
     public Object result;
     public int state;
     public final AuthManager owner;
-    public String argument0;
-    public String argument1;
-    public int label;
-    public final AuthManager authManager;
 
-    public SignInContinuation(AuthManager owner, coroutines.ContinuationImpl completion) {
+    public SignInContinuation(AuthManager owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
-        this.authManager = null;
-    }
-
-    public SignInContinuation(AuthManager authManager, ContinuationImpl continuation) {
-        super(continuation);
-        this.owner = null;
-        this.authManager = authManager;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
-        if (this.owner != null) {
-            // Setting the top bit marks this as a resumed call, so currentAccessToken continues from
-            // saved state instead of wrapping a new continuation.
-            state |= Integer.MIN_VALUE;
-            return owner.currentAccessToken(this);
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the top bit marks a resumed call, so signIn continues from its saved state.
+        this.state |= Integer.MIN_VALUE;
+        // Null arguments are passed on resumption; the continuation carries the in-progress state.
+        Object outcome = this.owner.signIn((String)null, (String)null, this);
+        // The suspended marker passes through unchanged. Any other value is wrapped as a
+        // SuccessResult.
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return outcome;
+        } else {
+            return new SuccessResult(outcome);
         }
-        this.label |= Integer.MIN_VALUE;
-        Object signInResult = this.authManager.signUp(null, null, null, this);
-        // A suspension marker passes through untouched so the caller suspends as well; any
-        // finished value is wrapped in o9.j_2 before it is returned.
-        return signInResult == CoroutineSingletons.COROUTINE_SUSPENDED ? signInResult : new o9.j_2(signInResult);
     }
 }

@@ -2,13 +2,14 @@ package com.quavenia.budgettracker.auth;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RefreshContinuation extends ContinuationImpl {
+/** Continuation state of {@link AuthManager#signOutAndClear}. */
+public final class SignOutContinuation extends ContinuationImpl {
 
     public Object result;
     public int state;
     public final AuthManager owner;
 
-    public RefreshContinuation(AuthManager owner, ContinuationImpl completion) {
+    public SignOutContinuation(AuthManager owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
